@@ -1,0 +1,51 @@
+package com.evmetro.znj.common;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.evmetro.lib.http.exception.ApiException;
+import com.evmetro.znj.util.ToastUtil;
+
+/**
+ * Base of the app's activities: reads the intent, sets the content view, binds the views with
+ * ButterKnife and unbinds them when the activity goes.
+ */
+public abstract class BaseActivity<P> extends AppCompatActivity {
+
+    protected Context mContext;
+    private Unbinder mUnbinder;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mContext = this;
+        parserIntent();
+        setContentView();
+        mUnbinder = ButterKnife.bind(this);
+    }
+
+    /**
+     * Reads the extras of the starting intent, before the content view is set.
+     */
+    protected void parserIntent() {
+    }
+
+    protected abstract void setContentView();
+
+    /**
+     * Tells a failed request with a toast: the server's message, or the error's own.
+     */
+    public void showErrorCallback(Throwable e) {
+        ToastUtil.showShortToast(e instanceof ApiException ? ((ApiException) e).getDisplayMessage() : e.getMessage());
+    }
+
+    @Override
+    protected void onDestroy() {
+        mUnbinder.unbind();
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,9 @@
+package com.evmetro.znj.common;
+
+/**
+ * The presenter side of a Contract.
+ */
+public interface BasePresenter {
+
+    void getData();
+}

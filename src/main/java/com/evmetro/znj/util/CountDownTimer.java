@@ -1,0 +1,49 @@
+package com.evmetro.znj.util;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * Counts whole seconds down on the main thread: onStart, onTick(remain) from the total down to 1,
+ * then onFinish.
+ */
+public abstract class CountDownTimer {
+
+    private final long mTotalSeconds;
+    private final Handler mHandler = new Handler(Looper.getMainLooper());
+    private long mRemain;
+
+    private final Runnable mTick = new Runnable() {
+        @Override
+        public void run() {
+            if (mRemain <= 0) {
+                onFinish();
+                return;
+            }
+            onTick(mRemain--);
+            mHandler.postDelayed(this, 1000);
+        }
+    };
+
+    public CountDownTimer(long totalSeconds) {
+        mTotalSeconds = totalSeconds;
+    }
+
+    public void start() {
+        mHandler.removeCallbacks(mTick);
+        mRemain = mTotalSeconds;
+        onStart();
+        mTick.run();
+    }
+
+    public void cancel() {
+        mHandler.removeCallbacks(mTick);
+    }
+
+    protected void onStart() {
+    }
+
+    public abstract void onTick(long remain);
+
+    protected abstract void onFinish();
+}

@@ -1,0 +1,45 @@
+package com.evmetro.znj.util;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import com.evmetro.znj.advert.model.BaseAdBean;
+import com.evmetro.znj.common.html5.WebViewActivity;
+import com.evmetro.znj.main.ui.MainActivity;
+
+/**
+ * Opens the app's screens.
+ */
+public class NavigationUtil {
+
+    /**
+     * Opens the main screen with the given extras, which may be null.
+     */
+    public static void toMain(Context context, Bundle extras) {
+        Intent intent = new Intent(context, MainActivity.class);
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        context.startActivity(intent);
+    }
+
+    /**
+     * Opens the link of an ad in the web page screen; an ad without a link opens nothing.
+     */
+    public static void toCommonAd(Activity activity, BaseAdBean adBean) {
+        if (adBean == null || TextUtils.isEmpty(adBean.getLinkUrl())) {
+            return;
+        }
+        toWebView(activity, adBean.getLinkUrl(), adBean.getTitle());
+    }
+
+    public static void toWebView(Context context, String url, String title) {
+        Intent intent = new Intent(context, WebViewActivity.class);
+        intent.putExtra("intent_key_url", url);
+        intent.putExtra("intent_key_title", title);
+        context.startActivity(intent);
+    }
+}

@@ -1,0 +1,36 @@
+package com.evmetro.znj.util;
+
+import com.evmetro.znj.common.ApiService;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Holds the Retrofit services of the API at Constants.HOST.
+ */
+public class RetrofitManager {
+
+    private static RetrofitManager sInstance;
+    private final ApiService mApiService;
+
+    private RetrofitManager() {
+        Retrofit retrofit = new Retrofit.Builder()
+                .baseUrl(Constants.HOST)
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build();
+        mApiService = retrofit.create(ApiService.class);
+    }
+
+    public static synchronized RetrofitManager getInstance() {
+        if (sInstance == null) {
+            sInstance = new RetrofitManager();
+        }
+        return sInstance;
+    }
+
+    public ApiService getApiService() {
+        return mApiService;
+    }
+}

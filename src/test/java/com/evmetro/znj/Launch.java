@@ -1,0 +1,85 @@
+package com.evmetro.znj;
+
+import static com.evmetro.znj.splash.SplashActivityTest.passSeconds;
+import static com.evmetro.znj.splash.SplashActivityTest.waitFor;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import com.evmetro.znj.backend.Backend;
+import com.evmetro.znj.splash.SplashActivity;
+import com.evmetro.znj.splash.service.LoadIntentService;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * Starts the app as a phone would: the server stand-in, then the launcher activity, through the
+ * privacy statement and the splash to the main screen, writing a PNG of each screen reached to
+ * target/screens/.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Launch {
+
+    private final File mScreens = new File("target/screens");
+
+    @Test
+    public void launch() throws Exception {
+        Backend.start();
+        mScreens.mkdirs();
+        Intent launcher = App.getInstance().getPackageManager().getLaunchIntentForPackage("com.evmetro.znj");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+        Robolectric.buildIntentService(LoadIntentService.class, shadowOf(splash).getNextStartedService())
+                .create().startCommand(0, 1);
+
+        waitFor(() -> splash.findViewById(R.id.dialog_agree_btn) != null);
+        screen(splash, "1-privacy-statement");
+        splash.findViewById(R.id.dialog_agree_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen(splash, "2-privacy-statement-page");
+
+        splash.findViewById(R.id.bt_privacy_statement_ok).performClick();
+        waitFor(() -> splash.findViewById(R.id.tv_count_down).getVisibility() == View.VISIBLE);
+        screen(splash, "3-splash-ad");
+
+        passSeconds(3);
+        Activity guide = Robolectric.buildActivity(Class.forName(next(splash).getComponent().getClassName())
+                .asSubclass(Activity.class), null).setup().get();
+        screen(guide, "4-guide");
+        guide.findViewById(R.id.bt_guide_start).performClick();
+
+        Intent toMain = next(guide);
+        Activity main = Robolectric.buildActivity(Class.forName(toMain.getComponent().getClassName())
+                .asSubclass(Activity.class), toMain).setup().get();
+        screen(main, "5-main");
+        System.out.println("Reached " + main.getClass().getSimpleName() + "; screens in " + mScreens.getAbsolutePath());
+    }
+
+    private static Intent next(Activity activity) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        System.out.println(activity.getClass().getSimpleName() + " opened " + intent.getComponent().getShortClassName());
+        return intent;
+    }
+
+    private void screen(Activity activity, String name) throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(new File(mScreens, name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
