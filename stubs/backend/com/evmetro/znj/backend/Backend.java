@@ -8,13 +8,19 @@ import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.Locale;
 import java.util.Map;
+import java.util.Random;
+import java.util.UUID;
+import java.util.function.Function;
 
 import javax.imageio.ImageIO;
 
@@ -36,16 +42,101 @@ public class Backend {
     public final Map<String, Map<String, Object>> adverts = new HashMap<>();
     /** The start-up settings. */
     public final Map<String, String> initConfig = new LinkedHashMap<>();
+    /** The accounts by phone: uid, token, phone, password, nickname, avatar, gesturePassword, inviterPhone. */
+    public final Map<String, Map<String, Object>> accounts = new HashMap<>();
+    /** The phones that were invited, each with its inviter's phone. */
+    public final Map<String, String> invitations = new HashMap<>();
+    /** The codes last sent, by phone and type ("13800000000|login"). */
+    public final Map<String, String> codes = new HashMap<>();
+    /** The code last sent to each phone, of whatever type. */
+    public final Map<String, String> lastCodes = new HashMap<>();
+    private final Random mRandom = new Random();
+    private int mNextUid;
 
     private Backend() throws IOException {
         mServer = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         mServer.createContext("/api/privacy/statement", exchange -> reply(exchange, ok(privacyStatement)));
         mServer.createContext("/api/advert", exchange -> {
-            Map<String, Object> ad = adverts.get(query(exchange).get("position"));
+            Map<String, Object> ad = adverts.get(query(exchange.getRequestURI().getRawQuery()).get("position"));
             reply(exchange, ad == null ? error(404, "暂无广告") : ok(ad));
         });
         mServer.createContext("/api/config/init", exchange -> reply(exchange, ok(initConfig)));
         mServer.createContext("/images/", this::image);
+        route("/api/vcode/send", p -> sendCode(p.get("phone"), p.get("type")));
+        route("/api/register/vcode", p -> "sendcode".equals(p.get("action")) ? sendCode(p.get("phone"), "register")
+                : error(400, "未知操作"));
+        route("/api/retrieve/vcode", p -> {
+            if (!accounts.containsKey(p.get("phone"))) {
+                return error(10001, "该手机号未注册");
+            }
+            Map<String, Object> answer = sendCode(p.get("phone"), "findPwd");
+            answer.put("data", Collections.singletonMap("phone", p.get("phone")));
+            return answer;
+        });
+        route("/api/vcode/check", p -> {
+            String sent = p.containsKey("type") ? codes.get(p.get("phone") + "|" + p.get("type")) : lastCodes.get(p.get("phone"));
+            return sent != null && sent.equals(p.get("code")) ? ok(null) : error(10002, "验证码错误");
+        });
+        route("/api/gateway", p -> {
+            if (!"gdmmInvitationPreRegister".equals(p.get("m")) || !"hasInvitationUid".equals(p.get("a"))) {
+                return error(400, "未知操作");
+            }
+            Map<String, Object> inviter = accounts.get(invitations.get(p.get("phone")));
+            Map<String, Object> info = new HashMap<>();
+            if (inviter != null) {
+                info.put("uid", inviter.get("uid"));
+                info.put("phone", inviter.get("phone"));
+            }
+            return ok(info);
+        });
+        route("/api/register", p -> {
+            String phone = p.get("phone");
+            if (accounts.containsKey(phone)) {
+                return error(10003, "该手机号已注册");
+            }
+            if (!p.get("code").equals(codes.get(phone + "|register"))) {
+                return error(10002, "验证码错误");
+            }
+            Map<String, Object> account = addAccount(phone, p.get("password"));
+            account.put("inviterPhone", p.get("inviterPhone"));
+            return ok(null);
+        });
+        route("/api/login", p -> {
+            Map<String, Object> account = accounts.get(p.get("phone"));
+            return account != null && account.get("password").equals(p.get("password")) ? ok(user(account))
+                    : error(10004, "手机号或密码错误");
+        });
+        route("/api/login/vcode", p -> {
+            Map<String, Object> account = accounts.get(p.get("phone"));
+            if (account == null) {
+                return error(10001, "该手机号未注册");
+            }
+            return p.get("code").equals(codes.get(p.get("phone") + "|login")) ? ok(user(account))
+                    : error(10002, "验证码错误");
+        });
+        route("/api/user/info", p -> {
+            Map<String, Object> account = byToken(p.get("token"));
+            return account == null ? error(10005, "请重新登录") : ok(user(account));
+        });
+        route("/api/user/password", p -> {
+            Map<String, Object> account = accounts.get(p.get("phone"));
+            if (account == null || !p.get("code").equals(codes.get(p.get("phone") + "|findPwd"))) {
+                return error(10002, "验证码错误");
+            }
+            account.put("password", p.get("password"));
+            return ok(null);
+        });
+        route("/api/user/cancel", p -> {
+            Map<String, Object> account = byToken(p.get("token"));
+            if (account == null) {
+                return error(10005, "请重新登录");
+            }
+            if (!p.get("code").equals(codes.get(account.get("phone") + "|usersCancel"))) {
+                return error(10002, "验证码错误");
+            }
+            accounts.remove(account.get("phone"));
+            return ok(null);
+        });
         mServer.start();
     }
 
@@ -61,6 +152,65 @@ public class Backend {
         sInstance.reset();
         System.setProperty("znj.host", sInstance.host());
         return sInstance;
+    }
+
+    /** Adds an account as registering does; the tests use it for the users they start with. */
+    public synchronized Map<String, Object> addAccount(String phone, String password) {
+        Map<String, Object> account = new HashMap<>();
+        account.put("uid", String.valueOf(++mNextUid));
+        account.put("token", UUID.randomUUID().toString());
+        account.put("phone", phone);
+        account.put("password", password);
+        account.put("nickname", "用户" + phone.substring(phone.length() - 4));
+        account.put("gesturePassword", "");
+        accounts.put(phone, account);
+        return account;
+    }
+
+    private Map<String, Object> sendCode(String phone, String type) {
+        String code = String.format(Locale.ROOT, "%06d", mRandom.nextInt(1000000));
+        codes.put(phone + "|" + type, code);
+        lastCodes.put(phone, code);
+        System.out.println("[SMS to " + phone + "] 您的验证码是" + code + "（" + type + "），请勿告诉他人。");
+        return ok(null);
+    }
+
+    private Map<String, Object> byToken(String token) {
+        for (Map<String, Object> account : accounts.values()) {
+            if (account.get("token").equals(token)) {
+                return account;
+            }
+        }
+        return null;
+    }
+
+    /** What the app is told of an account: all but its password and inviter. */
+    private static Map<String, Object> user(Map<String, Object> account) {
+        Map<String, Object> user = new HashMap<>(account);
+        user.remove("password");
+        user.remove("inviterPhone");
+        return user;
+    }
+
+    private void route(String path, Function<Map<String, String>, Map<String, Object>> answer) {
+        mServer.createContext(path, exchange -> {
+            Map<String, String> params = query(exchange.getRequestURI().getRawQuery());
+            params.putAll(query(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8)));
+            Map<String, Object> reply;
+            synchronized (this) {
+                reply = answer.apply(params);
+            }
+            reply(exchange, reply);
+        });
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[4096];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
     }
 
     public String host() {
@@ -82,9 +232,13 @@ public class Backend {
         initConfig.clear();
         initConfig.put("servicePhone", "025-96196");
         initConfig.put("shareUrl", "https://www.evmetro.example/share");
+        accounts.clear();
+        invitations.clear();
+        codes.clear();
+        lastCodes.clear();
     }
 
-    private Map<String, Object> ok(Object data) {
+    private static Map<String, Object> ok(Object data) {
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("status", 1);
         answer.put("message", "");
@@ -92,16 +246,15 @@ public class Backend {
         return answer;
     }
 
-    private Map<String, Object> error(int status, String message) {
+    private static Map<String, Object> error(int status, String message) {
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("status", status);
         answer.put("message", message);
         return answer;
     }
 
-    private static Map<String, String> query(HttpExchange exchange) throws IOException {
+    private static Map<String, String> query(String query) throws IOException {
         Map<String, String> params = new HashMap<>();
-        String query = exchange.getRequestURI().getRawQuery();
         if (query != null) {
             for (String pair : query.split("&")) {
                 int eq = pair.indexOf('=');

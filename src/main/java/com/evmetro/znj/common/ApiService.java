@@ -2,12 +2,17 @@ package com.evmetro.znj.common;
 
 import com.evmetro.lib.http.JsonCallback;
 import com.evmetro.znj.advert.model.AdInfo;
+import com.evmetro.znj.login.retrieve.RetrieveInfo;
 import com.evmetro.znj.util.Constants;
 import com.google.gson.JsonObject;
 
 import io.reactivex.Observable;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
 import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 /**
  * The app's API, relative to Constants.HOST.
@@ -25,4 +30,37 @@ public interface ApiService {
     /** The start-up settings. */
     @GET(Constants.Url.INIT_CONFIG)
     Observable<JsonCallback<JsonObject>> getInitConfig();
+
+    /** Sends a code by text message, at the given address, for the action given there. */
+    @FormUrlEncoded
+    @POST
+    Observable<JsonCallback<Object>> obtainVerifyCode(@Url String url, @Field("phone") String phone,
+                                                      @Field("action") String action, @Field("siteId") int siteId);
+
+    /** Sends a code of the given type ("login", "usersCancel" ...) by text message. */
+    @FormUrlEncoded
+    @POST(Constants.Url.SEND_VERIFY_CODE)
+    Observable<JsonCallback<Object>> obtainVerifyCode(@Field("phone") String phone, @Field("type") String type);
+
+    @FormUrlEncoded
+    @POST(Constants.Url.SEND_VERIFY_CODE)
+    Observable<JsonCallback<Object>> obtainVerifyCode(@Field("phone") String phone, @Field("type") String type,
+                                                      @Field("siteId") int siteId);
+
+    /** Sends the code that lets the password of an account be set again. */
+    @FormUrlEncoded
+    @POST
+    Observable<JsonCallback<RetrieveInfo>> obtainVerifyCodeByRetrievePwd(@Url String url, @Field("phone") String phone,
+                                                                         @Field("siteId") int siteId);
+
+    /** Checks a code against the one last sent of that type. */
+    @FormUrlEncoded
+    @POST
+    Observable<JsonCallback<Object>> checkVerifyCode(@Url String url, @Field("type") String type,
+                                                     @Field("phone") String phone, @Field("code") String code);
+
+    /** Checks a code against the one last sent to the phone. */
+    @FormUrlEncoded
+    @POST(Constants.Url.CHECK_VERIFY_CODE)
+    Observable<JsonCallback<Object>> checkVerifyCode(@Field("phone") String phone, @Field("code") String code);
 }

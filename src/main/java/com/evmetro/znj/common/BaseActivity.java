@@ -1,5 +1,6 @@
 package com.evmetro.znj.common;
 
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -8,6 +9,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.evmetro.lib.http.exception.ApiException;
+import com.evmetro.znj.R;
 import com.evmetro.znj.util.ToastUtil;
 
 /**
@@ -17,7 +19,9 @@ import com.evmetro.znj.util.ToastUtil;
 public abstract class BaseActivity<P> extends AppCompatActivity {
 
     protected Context mContext;
+    protected P mPresenter;
     private Unbinder mUnbinder;
+    private ProgressDialog mLoadingDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -43,8 +47,28 @@ public abstract class BaseActivity<P> extends AppCompatActivity {
         ToastUtil.showShortToast(e instanceof ApiException ? ((ApiException) e).getDisplayMessage() : e.getMessage());
     }
 
+    public void setPresenter(P presenter) {
+        mPresenter = presenter;
+    }
+
+    public void showLoadingIndicator() {
+        if (mLoadingDialog == null) {
+            mLoadingDialog = new ProgressDialog(this);
+            mLoadingDialog.setMessage(getString(R.string.loading));
+            mLoadingDialog.setCancelable(false);
+        }
+        mLoadingDialog.show();
+    }
+
+    public void hideLoadingIndicator() {
+        if (mLoadingDialog != null) {
+            mLoadingDialog.dismiss();
+        }
+    }
+
     @Override
     protected void onDestroy() {
+        hideLoadingIndicator();
         mUnbinder.unbind();
         super.onDestroy();
     }

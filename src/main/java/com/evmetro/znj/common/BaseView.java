@@ -8,4 +8,8 @@ public interface BaseView<T> {
     void setPresenter(T presenter);
 
     void showErrorCallback(Throwable e);
+
+    void showLoadingIndicator();
+
+    void hideLoadingIndicator();
 }

@@ -14,6 +14,7 @@ public class SharedPreferenceManager {
     private static final String KEY_AGREE_PRIVACY_STATEMENT = "key_agree_privacy_statement";
     private static final String KEY_GUIDE_SHOWN = "key_guide_shown";
     private static final String KEY_INIT_CONFIG = "key_init_config";
+    private static final String KEY_USER_INFO = "key_user_info";
 
     private static final SharedPreferenceManager sInstance = new SharedPreferenceManager();
 
@@ -48,5 +49,14 @@ public class SharedPreferenceManager {
 
     public void setInitConfig(String json) {
         preferences().edit().putString(KEY_INIT_CONFIG, json).apply();
+    }
+
+    /** The signed-in user in JSON, or null when nobody is signed in. */
+    public String getUserInfo() {
+        return preferences().getString(KEY_USER_INFO, null);
+    }
+
+    public void setUserInfo(String json) {
+        preferences().edit().putString(KEY_USER_INFO, json).apply();
     }
 }

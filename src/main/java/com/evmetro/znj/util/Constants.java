@@ -15,5 +15,19 @@ public class Constants {
         public static final String PRIVACY_STATEMENT = "api/privacy/statement";
         public static final String ADVERT = "api/advert";
         public static final String INIT_CONFIG = "api/config/init";
+        public static final String GATEWAY = "api/gateway";
+        public static final String SEND_VERIFY_CODE = "api/vcode/send";
+        public static final String OBTAIN_VERIFY_CODE = "api/register/vcode";
+        public static final String CHECK_VERIFY_CODE = "api/vcode/check";
+        public static final String RETRIEVE_PWD = "api/retrieve/vcode";
+        public static final String REGISTER = "api/register";
+        public static final String LOGIN = "api/login";
+        public static final String LOGIN_BY_CODE = "api/login/vcode";
+        public static final String USER_INFO = "api/user/info";
+        public static final String RESET_PASSWORD = "api/user/password";
+        public static final String UNREGISTER = "api/user/cancel";
+        /** Web pages, opened in the web page screen. */
+        public static final String REGISTER_PROTOCOL = "https://www.evmetro.example/protocol/register.html";
+        public static final String UNREGISTER_AGREEMENT = "https://www.evmetro.example/protocol/cancel.html";
     }
 }

@@ -1,6 +1,7 @@
 package com.evmetro.znj.util;
 
 import com.evmetro.znj.common.ApiService;
+import com.evmetro.znj.main.userinfo.UserService;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -13,6 +14,7 @@ public class RetrofitManager {
 
     private static RetrofitManager sInstance;
     private final ApiService mApiService;
+    private final UserService mUserService;
 
     private RetrofitManager() {
         Retrofit retrofit = new Retrofit.Builder()
@@ -21,6 +23,7 @@ public class RetrofitManager {
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
         mApiService = retrofit.create(ApiService.class);
+        mUserService = retrofit.create(UserService.class);
     }
 
     public static synchronized RetrofitManager getInstance() {
@@ -32,5 +35,9 @@ public class RetrofitManager {
 
     public ApiService getApiService() {
         return mApiService;
+    }
+
+    public UserService getUserService() {
+        return mUserService;
     }
 }

@@ -1,0 +1,13 @@
+package com.evmetro.znj.login.retrieve;
+
+/**
+ * The answer to a retrieve-password code request: the phone the code went to.
+ */
+public class RetrieveInfo {
+
+    private String phone;
+
+    public String getPhone() {
+        return phone;
+    }
+}
