@@ -8,6 +8,11 @@ import android.text.TextUtils;
 
 import com.evmetro.znj.advert.model.BaseAdBean;
 import com.evmetro.znj.common.html5.WebViewActivity;
+import com.evmetro.znj.login.LoginActivity;
+import com.evmetro.znj.login.LoginManager;
+import com.evmetro.znj.login.entity.UserInfo;
+import com.evmetro.znj.login.retrieve.RetrievePasswordActivity;
+import com.evmetro.znj.register.RegisterActivity;
 import com.evmetro.znj.main.ui.MainActivity;
 
 /**
@@ -16,12 +21,19 @@ import com.evmetro.znj.main.ui.MainActivity;
 public class NavigationUtil {
 
     /**
-     * Opens the main screen with the given extras, which may be null.
+     * Opens the main screen with the given extras, which may be null; when the signed-in user has
+     * an unlock pattern, the pattern login comes first and opens main after it.
      */
     public static void toMain(Context context, Bundle extras) {
-        Intent intent = new Intent(context, MainActivity.class);
+        UserInfo userInfo = LoginManager.getUserInfo();
+        boolean locked = userInfo != null && !TextUtils.isEmpty(userInfo.getGesturePassword());
+        Intent intent = new Intent(context, locked ? LoginActivity.class : MainActivity.class);
         if (extras != null) {
             intent.putExtras(extras);
+        }
+        if (locked) {
+            intent.putExtra("intent_key_login_mode", "pattern");
+            intent.putExtra("intent_key_boolean", true);
         }
         context.startActivity(intent);
     }
@@ -41,5 +53,13 @@ public class NavigationUtil {
         intent.putExtra("intent_key_url", url);
         intent.putExtra("intent_key_title", title);
         context.startActivity(intent);
+    }
+
+    public static void toRegister(Context context) {
+        context.startActivity(new Intent(context, RegisterActivity.class));
+    }
+
+    public static void toRetrievePassword(Context context) {
+        context.startActivity(new Intent(context, RetrievePasswordActivity.class));
     }
 }

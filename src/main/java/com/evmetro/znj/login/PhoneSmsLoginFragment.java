@@ -1,0 +1,85 @@
+package com.evmetro.znj.login;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.evmetro.znj.R;
+import com.evmetro.znj.common.SimpleDisposableObserver;
+import com.evmetro.znj.login.entity.UserInfo;
+import com.evmetro.znj.util.CountDownTimer;
+import com.evmetro.znj.util.RetrofitManager;
+import com.evmetro.znj.util.RxUtil;
+import com.evmetro.znj.util.Util;
+
+import io.reactivex.Observable;
+
+/**
+ * Login by phone and a code sent by text message.
+ */
+public class PhoneSmsLoginFragment extends BaseLoginFragment {
+
+    @BindView(R.id.tv_obtain_verify_code)
+    TextView mObtainVerifyCode;
+    @BindView(R.id.tv_phone_sms_login_tips)
+    TextView mLoginTips;
+    @BindView(R.id.iv_checkbox)
+    ImageView mCheckBox;
+    @BindView(R.id.ll_phone_sms_login_tips)
+    View mRegisterProtocol;
+
+    // The code button stays disabled while the countdown runs.
+    private final CountDownTimer mCountDownTimer = new CountDownTimer(60) {
+        @Override
+        protected void onStart() {
+            mObtainVerifyCode.setEnabled(false);
+        }
+
+        @Override
+        public void onTick(long remain) {
+            mObtainVerifyCode.setText(Util.getString(R.string.register_reobtain_verification_code, remain));
+        }
+
+        @Override
+        protected void onFinish() {
+            mObtainVerifyCode.setText(R.string.register_obtain_verification_code);
+            mObtainVerifyCode.setEnabled(true);
+        }
+    };
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_phone_sms_login;
+    }
+
+    @Override
+    protected Observable<UserInfo> login(String phone, String pwdOrCode) {
+        return LoginManager.getUserInfoByVerifyCode(phone, pwdOrCode);
+    }
+
+    @OnClick(R.id.tv_obtain_verify_code)
+    void onObtainVCodeClick() {
+        String phone = checkedPhone();
+        if (phone == null) {
+            return;
+        }
+        mDisposables.add(RetrofitManager.getInstance().getApiService().obtainVerifyCode(phone, "login")
+                .map(RxUtil.<Boolean>transformerBaseJson())
+                .compose(RxUtil.<Boolean>transformerRetryWhen(this))
+                .subscribeWith(new SimpleDisposableObserver<Boolean>(this) {
+                    @Override
+                    public void onNext(Boolean sent) {
+                        mCountDownTimer.start();
+                    }
+                }));
+    }
+
+    @Override
+    public void onDestroyView() {
+        mCountDownTimer.cancel();
+        super.onDestroyView();
+    }
+}
