@@ -2,11 +2,14 @@ package com.evmetro.znj.common;
 
 import android.util.Log;
 
+import com.evmetro.lib.http.exception.ApiException;
+import com.evmetro.znj.util.ToastUtil;
+
 import io.reactivex.observers.DisposableObserver;
 
 /**
  * Observer that ignores what it is not told to handle; an error goes to the view it was given,
- * or to the log.
+ * else an API error is told with a toast and any other goes to the log.
  */
 public class SimpleDisposableObserver<T> extends DisposableObserver<T> {
 
@@ -27,6 +30,8 @@ public class SimpleDisposableObserver<T> extends DisposableObserver<T> {
     public void onError(Throwable e) {
         if (mView != null) {
             mView.showErrorCallback(e);
+        } else if (e instanceof ApiException) {
+            ToastUtil.showShortToast(((ApiException) e).getDisplayMessage());
         } else {
             Log.e("SimpleDisposableObserver", "request failed", e);
         }

@@ -8,7 +8,9 @@ import android.text.TextUtils;
 
 import com.evmetro.znj.advert.model.BaseAdBean;
 import com.evmetro.znj.common.html5.WebViewActivity;
+import com.evmetro.znj.login.retrieve.RetrievePasswordActivity;
 import com.evmetro.znj.main.ui.MainActivity;
+import com.evmetro.znj.register.RegisterActivity;
 
 /**
  * Opens the app's screens.
@@ -41,5 +43,13 @@ public class NavigationUtil {
         intent.putExtra("intent_key_url", url);
         intent.putExtra("intent_key_title", title);
         context.startActivity(intent);
+    }
+
+    public static void toRegister(Context context) {
+        context.startActivity(new Intent(context, RegisterActivity.class));
+    }
+
+    public static void toRetrievePassword(Context context) {
+        context.startActivity(new Intent(context, RetrievePasswordActivity.class));
     }
 }
