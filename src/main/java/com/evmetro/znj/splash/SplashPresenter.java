@@ -58,7 +58,6 @@ public class SplashPresenter extends RxPresenter implements SplashContract.Prese
 
     @Override
     public void getData() {
-        // Without an ad the countdown still runs, so the splash always goes on.
         addSubscribe(mApiService.getAdvert("splash")
                 .map(RxUtil.<AdInfo>transformerJson())
                 .compose(RxUtil.<AdInfo>applySchedulers())
@@ -72,7 +71,7 @@ public class SplashPresenter extends RxPresenter implements SplashContract.Prese
 
                     @Override
                     public void onError(Throwable e) {
-                        super.onError(e);
+                        // No ad is no error to the user: the splash goes on without one.
                         mCountDownTimer.start();
                     }
                 }));

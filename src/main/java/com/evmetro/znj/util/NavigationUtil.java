@@ -12,8 +12,8 @@ import com.evmetro.znj.login.LoginActivity;
 import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.login.entity.UserInfo;
 import com.evmetro.znj.login.retrieve.RetrievePasswordActivity;
-import com.evmetro.znj.register.RegisterActivity;
 import com.evmetro.znj.main.ui.MainActivity;
+import com.evmetro.znj.register.RegisterActivity;
 
 /**
  * Opens the app's screens.
