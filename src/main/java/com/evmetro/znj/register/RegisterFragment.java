@@ -15,6 +15,9 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 
+import butterknife.BindView;
+import butterknife.OnClick;
+
 import com.evmetro.lib.widget.textview.AwesomeTextView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseFragment;
@@ -33,14 +36,23 @@ public class RegisterFragment extends BaseFragment<RegisterContract.Presenter> i
     private static final int PHONE_LENGTH = 11;
     private static final int MIN_PASSWORD_LENGTH = 6;
 
+    @BindView(R.id.register_phone)
     EditText mRegisterPhone;
+    @BindView(R.id.register_verify_code)
     EditText mVerifyCode;
+    @BindView(R.id.register_password)
     ClearEditText mPassword;
+    @BindView(R.id.register_show_hide_pwd)
     ImageView mShowOrHidePwd;
+    @BindView(R.id.register_obtain_verify_code)
     AwesomeTextView mObatinVerifyCode;
+    @BindView(R.id.register_referrer_phone)
     ClearEditText mReferrerPhone;
+    @BindView(R.id.register_checkbox)
     ImageView mCheckbox;
+    @BindView(R.id.register_complete)
     Button mRegisterButton;
+    @BindView(R.id.register_scrollview)
     ScrollView mScrollView;
 
     /** 1 when the inviter was found by the lookup, 0 when typed or none. */
@@ -98,6 +110,7 @@ public class RegisterFragment extends BaseFragment<RegisterContract.Presenter> i
         super.onDestroyView();
     }
 
+    @OnClick(R.id.register_obtain_verify_code)
     void onObtainVerifyCode() {
         String phone = mRegisterPhone.getText().toString().trim();
         if (phone.length() != PHONE_LENGTH) {
@@ -107,6 +120,7 @@ public class RegisterFragment extends BaseFragment<RegisterContract.Presenter> i
         mPresenter.obtainVerifyCode(phone);
     }
 
+    @OnClick(R.id.register_complete)
     void onRegisterClick() {
         String phone = mRegisterPhone.getText().toString().trim();
         String code = mVerifyCode.getText().toString().trim();
@@ -124,14 +138,17 @@ public class RegisterFragment extends BaseFragment<RegisterContract.Presenter> i
         }
     }
 
+    @OnClick(R.id.register_checkbox)
     void onCheckBoxClick() {
         mCheckbox.setSelected(!mCheckbox.isSelected());
     }
 
+    @OnClick(R.id.register_protocol)
     void onClickRegisterProtocol() {
         NavigationUtil.toWebView(getContext(), Constants.Url.REGISTER_PROTOCOL, getString(R.string.register_protocol_title));
     }
 
+    @OnClick(R.id.register_show_hide_pwd)
     void onShowOrHidePwd() {
         boolean show = !mShowOrHidePwd.isSelected();
         mShowOrHidePwd.setSelected(show);
@@ -140,6 +157,7 @@ public class RegisterFragment extends BaseFragment<RegisterContract.Presenter> i
         mPassword.setSelection(mPassword.length());
     }
 
+    @OnClick(R.id.register_root_layout)
     void onRootLayoutClick() {
         InputMethodManager manager = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         manager.hideSoftInputFromWindow(mScrollView.getWindowToken(), 0);

@@ -6,6 +6,9 @@ import android.text.TextUtils;
 import android.widget.Button;
 import android.widget.EditText;
 
+import butterknife.BindView;
+import butterknife.OnClick;
+
 import com.evmetro.lib.widget.textview.AwesomeTextView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
@@ -21,10 +24,15 @@ public class RetrievePasswordActivity extends BaseActivity<RetrievePwdContract.P
 
     private static final int PHONE_LENGTH = 11;
 
+    @BindView(R.id.toolbar)
     ToolbarActionbar mToolbar;
+    @BindView(R.id.retrieve_phone)
     EditText mPhoneEditText;
+    @BindView(R.id.retrieve_verify_code)
     EditText mVerifyCodeEditText;
+    @BindView(R.id.retrieve_obtain_vcode)
     AwesomeTextView mObtainVerifyCode;
+    @BindView(R.id.retrieve_next)
     Button mNextButton;
 
     private final CountDownTimer mCountDownTimer = new CountDownTimer(60) {
@@ -60,6 +68,7 @@ public class RetrievePasswordActivity extends BaseActivity<RetrievePwdContract.P
         super.onDestroy();
     }
 
+    @OnClick(R.id.retrieve_obtain_vcode)
     void obtainVerifyCode() {
         String phone = mPhoneEditText.getText().toString().trim();
         if (phone.length() != PHONE_LENGTH) {
@@ -71,6 +80,7 @@ public class RetrievePasswordActivity extends BaseActivity<RetrievePwdContract.P
         mPresenter.obtainVerifyCode(phone);
     }
 
+    @OnClick(R.id.retrieve_next)
     void onNextStep() {
         String phone = mPhoneEditText.getText().toString().trim();
         if (phone.length() != PHONE_LENGTH) {
