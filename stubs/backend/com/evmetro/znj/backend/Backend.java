@@ -94,7 +94,7 @@ public class Backend {
             if (accounts.containsKey(phone)) {
                 return error(10003, "该手机号已注册");
             }
-            if (!p.get("code").equals(codes.get(phone + "|register"))) {
+            if (!codeMatches(phone, "register", p.get("code"))) {
                 return error(10002, "验证码错误");
             }
             Map<String, Object> account = addAccount(phone, p.get("password"));
@@ -111,7 +111,7 @@ public class Backend {
             if (account == null) {
                 return error(10001, "该手机号未注册");
             }
-            return p.get("code").equals(codes.get(p.get("phone") + "|login")) ? ok(user(account))
+            return codeMatches(p.get("phone"), "login", p.get("code")) ? ok(user(account))
                     : error(10002, "验证码错误");
         });
         route("/api/user/info", p -> {
@@ -120,7 +120,7 @@ public class Backend {
         });
         route("/api/user/password", p -> {
             Map<String, Object> account = accounts.get(p.get("phone"));
-            if (account == null || !p.get("code").equals(codes.get(p.get("phone") + "|findPwd"))) {
+            if (account == null || !codeMatches(p.get("phone"), "findPwd", p.get("code"))) {
                 return error(10002, "验证码错误");
             }
             account.put("password", p.get("password"));
@@ -131,7 +131,7 @@ public class Backend {
             if (account == null) {
                 return error(10005, "请重新登录");
             }
-            if (!p.get("code").equals(codes.get(account.get("phone") + "|usersCancel"))) {
+            if (!codeMatches(account.get("phone"), "usersCancel", p.get("code"))) {
                 return error(10002, "验证码错误");
             }
             accounts.remove(account.get("phone"));
@@ -173,6 +173,11 @@ public class Backend {
         lastCodes.put(phone, code);
         System.out.println("[SMS to " + phone + "] 您的验证码是" + code + "（" + type + "），请勿告诉他人。");
         return ok(null);
+    }
+
+    private boolean codeMatches(Object phone, String type, String code) {
+        String sent = codes.get(phone + "|" + type);
+        return sent != null && sent.equals(code);
     }
 
     private Map<String, Object> byToken(String token) {
