@@ -14,9 +14,9 @@ import com.evmetro.znj.util.ToastUtil;
 
 /**
  * Base of the app's activities: reads the intent, sets the content view, binds the views with
- * ButterKnife and unbinds them when the activity goes.
+ * ButterKnife and unbinds them when the activity goes. It is the view of its presenter P.
  */
-public abstract class BaseActivity<P> extends AppCompatActivity {
+public abstract class BaseActivity<P> extends AppCompatActivity implements BaseView<P> {
 
     protected Context mContext;
     protected P mPresenter;

@@ -14,7 +14,7 @@ import butterknife.Unbinder;
  * Base of the app's fragments: inflates the layout, binds its views with ButterKnife and unbinds
  * them with the view. Errors and loading are shown by the hosting BaseActivity.
  */
-public abstract class BaseFragment<P> extends Fragment {
+public abstract class BaseFragment<P> extends Fragment implements BaseView<P> {
 
     protected P mPresenter;
     private Unbinder mUnbinder;

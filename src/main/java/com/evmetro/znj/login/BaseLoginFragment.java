@@ -8,7 +8,6 @@ import butterknife.OnClick;
 
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseFragment;
-import com.evmetro.znj.common.BaseView;
 import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.login.entity.UserInfo;
 import com.evmetro.znj.util.RxUtil;
@@ -21,7 +20,7 @@ import io.reactivex.disposables.CompositeDisposable;
  * What the phone login modes share: the phone field, the password-or-code field and the log-in
  * button, which checks both fields and signs in through login(phone, pwdOrCode).
  */
-public abstract class BaseLoginFragment extends BaseFragment<Object> implements BaseView<Object> {
+public abstract class BaseLoginFragment extends BaseFragment<Object> {
 
     @BindView(R.id.et_login_phone)
     EditText mPhoneEditText;

@@ -5,7 +5,6 @@ import android.widget.EditText;
 
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
-import com.evmetro.znj.common.BaseView;
 import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.common.ToolbarActionbar;
 import com.evmetro.znj.util.RetrofitManager;
@@ -18,7 +17,7 @@ import io.reactivex.disposables.Disposable;
  * Sets a new password for the phone ("intent_key_phone") whose retrieve code ("intent_key_string")
  * was checked, then goes back to the login.
  */
-public class ResetPasswordActivity extends BaseActivity<Object> implements BaseView<Object> {
+public class ResetPasswordActivity extends BaseActivity<Object> {
 
     private static final int MIN_PASSWORD_LENGTH = 6;
 

@@ -11,7 +11,6 @@ import butterknife.OnClick;
 import com.evmetro.lib.widget.textview.PlaceHolderTextView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
-import com.evmetro.znj.common.BaseView;
 import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.common.ToolbarActionbar;
 import com.evmetro.znj.login.LoginManager;
@@ -28,7 +27,7 @@ import io.reactivex.disposables.CompositeDisposable;
  * on SecurityVerificationActivity; the account is then removed, the user signed out and the main
  * screen opened.
  */
-public class UnRegisterActivity extends BaseActivity<Object> implements BaseView<Object> {
+public class UnRegisterActivity extends BaseActivity<Object> {
 
     private static final int REQUEST_CODE_VERIFY = 1;
 
