@@ -13,9 +13,11 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
@@ -50,6 +52,10 @@ public class Backend {
     public final Map<String, String> codes = new HashMap<>();
     /** The code last sent to each phone, of whatever type. */
     public final Map<String, String> lastCodes = new HashMap<>();
+    /** The help entries and settings by module and code ("help|center"), each with title, url and value. */
+    public final Map<String, List<Map<String, String>>> helpInfos = new HashMap<>();
+    /** The recharges ordered: orderNo, uid, amount, payCategory. Paying them is the payment stand-in's. */
+    public final List<Map<String, Object>> recharges = new ArrayList<>();
     private final Random mRandom = new Random();
     private int mNextUid;
 
@@ -78,6 +84,9 @@ public class Backend {
             return sent != null && sent.equals(p.get("code")) ? ok(null) : error(10002, "验证码错误");
         });
         route("/api/gateway", p -> {
+            if ("gdmmParams".equals(p.get("m"))) {
+                return ok(helpInfos.getOrDefault(p.get("module") + "|" + p.get("code"), new ArrayList<>()));
+            }
             if (!"gdmmInvitationPreRegister".equals(p.get("m")) || !"hasInvitationUid".equals(p.get("a"))) {
                 return error(400, "未知操作");
             }
@@ -136,6 +145,23 @@ public class Backend {
             }
             accounts.remove(account.get("phone"));
             return ok(null);
+        });
+        route("/api/balance/recharge", p -> {
+            Map<String, Object> account = byToken(p.get("token"));
+            if (account == null) {
+                return error(10005, "请重新登录");
+            }
+            double amount = Double.parseDouble(p.getOrDefault("amount", "0"));
+            if (amount <= 0) {
+                return error(10006, "请输入正确的金额");
+            }
+            Map<String, Object> recharge = new HashMap<>();
+            recharge.put("orderNo", "R" + (recharges.size() + 1));
+            recharge.put("uid", account.get("uid"));
+            recharge.put("amount", amount);
+            recharge.put("payCategory", p.get("payCategory"));
+            recharges.add(recharge);
+            return ok(Collections.singletonMap("orderNo", recharge.get("orderNo")));
         });
         mServer.start();
     }
@@ -241,6 +267,18 @@ public class Backend {
         invitations.clear();
         codes.clear();
         lastCodes.clear();
+        helpInfos.clear();
+        helpInfos.put("help|center", new ArrayList<>());
+        helpInfos.get("help|center").add(help("如何充值余额", "https://www.evmetro.example/help/recharge.html"));
+        helpInfos.get("help|center").add(help("如何领取优惠券", "https://www.evmetro.example/help/coupons.html"));
+        recharges.clear();
+    }
+
+    private static Map<String, String> help(String title, String url) {
+        Map<String, String> help = new HashMap<>();
+        help.put("title", title);
+        help.put("url", url);
+        return help;
     }
 
     private static Map<String, Object> ok(Object data) {

@@ -3,8 +3,11 @@ package com.evmetro.znj.common;
 import com.evmetro.lib.http.JsonCallback;
 import com.evmetro.znj.advert.model.AdInfo;
 import com.evmetro.znj.login.retrieve.RetrieveInfo;
+import com.evmetro.znj.mine.help.HelpInfo;
 import com.evmetro.znj.util.Constants;
 import com.google.gson.JsonObject;
+
+import java.util.List;
 
 import io.reactivex.Observable;
 import retrofit2.http.Field;
@@ -63,4 +66,15 @@ public interface ApiService {
     @FormUrlEncoded
     @POST(Constants.Url.CHECK_VERIFY_CODE)
     Observable<JsonCallback<Object>> checkVerifyCode(@Field("phone") String phone, @Field("code") String code);
+
+    /** The help entries or settings kept under a module and code (HelpParam), through the module gateway. */
+    @GET(Constants.Url.GATEWAY)
+    Observable<JsonCallback<List<HelpInfo>>> getHelpInfoList(@Query("m") String module, @Query("module") String helpModule,
+                                                             @Query("code") String code);
+
+    /** Orders a recharge of the balance, to be paid by the pay category; answers its orderNo. */
+    @FormUrlEncoded
+    @POST(Constants.Url.RECHARGE)
+    Observable<JsonCallback<JsonObject>> recharge(@Field("token") String token, @Field("amount") double amount,
+                                                  @Field("payCategory") int payCategory);
 }

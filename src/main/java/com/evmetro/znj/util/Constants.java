@@ -26,8 +26,14 @@ public class Constants {
         public static final String USER_INFO = "api/user/info";
         public static final String RESET_PASSWORD = "api/user/password";
         public static final String UNREGISTER = "api/user/cancel";
+        public static final String RECHARGE = "api/balance/recharge";
         /** Web pages, opened in the web page screen. */
         public static final String REGISTER_PROTOCOL = "https://www.evmetro.example/protocol/register.html";
         public static final String UNREGISTER_AGREEMENT = "https://www.evmetro.example/protocol/cancel.html";
+        public static final String ABOUT_US = "https://www.evmetro.example/about.html";
+        public static final String MY_MEDAL = "https://www.evmetro.example/mine/medal.html";
+        public static final String CAT_FOODS = "https://www.evmetro.example/mine/catfood.html";
+        /** The app's link, shared with friends. */
+        public static final String APP_SHARE = "https://www.evmetro.example/share";
     }
 }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.evmetro.znj.R;
 import com.evmetro.znj.advert.model.BaseAdBean;
 import com.evmetro.znj.common.html5.WebViewActivity;
 import com.evmetro.znj.login.LoginActivity;
@@ -13,6 +14,8 @@ import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.login.entity.UserInfo;
 import com.evmetro.znj.login.retrieve.RetrievePasswordActivity;
 import com.evmetro.znj.main.ui.MainActivity;
+import com.evmetro.znj.mine.balance.BalanceActivity;
+import com.evmetro.znj.mine.recharge.BalanceRechargeActivity;
 import com.evmetro.znj.register.RegisterActivity;
 
 /**
@@ -61,5 +64,25 @@ public class NavigationUtil {
 
     public static void toRetrievePassword(Context context) {
         context.startActivity(new Intent(context, RetrievePasswordActivity.class));
+    }
+
+    public static void toLogin(Context context) {
+        context.startActivity(new Intent(context, LoginActivity.class));
+    }
+
+    /**
+     * Shares a text through Android's chooser.
+     */
+    public static void toShare(Context context, String text) {
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
+        context.startActivity(Intent.createChooser(send, context.getString(R.string.share_title)));
+    }
+
+    public static void toBalance(Context context) {
+        context.startActivity(new Intent(context, BalanceActivity.class));
+    }
+
+    public static void toBalanceRecharge(Context context) {
+        context.startActivity(new Intent(context, BalanceRechargeActivity.class));
     }
 }

@@ -9,12 +9,13 @@ import android.widget.TextView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.advert.model.BaseAdBean;
 import com.evmetro.znj.common.BaseActivity;
+import com.evmetro.znj.main.ui.fragment.UserInfoFragment;
 import com.evmetro.znj.util.NavigationUtil;
 import com.google.gson.Gson;
 
 /**
  * The main screen, with two tabs at its bottom: 首页, a column of rows that open the app's top
- * screens, and 我的. An ad item handed in under "KEY_AD_ITEM", from an app link or a push, is
+ * screens, and 我的, the user center (UserInfoFragment). An ad item handed in under "KEY_AD_ITEM", from an app link or a push, is
  * opened on top of it.
  */
 public class MainActivity extends BaseActivity<Object> {
@@ -28,6 +29,9 @@ public class MainActivity extends BaseActivity<Object> {
         findViewById(R.id.main_tab_home).setOnClickListener(this::switchTab);
         findViewById(R.id.main_tab_mine).setOnClickListener(this::switchTab);
         switchTab(findViewById(R.id.main_tab_home));
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().replace(R.id.main_mine_content, new UserInfoFragment()).commit();
+        }
         String adItem = getIntent().getStringExtra("KEY_AD_ITEM");
         if (adItem != null) {
             NavigationUtil.toCommonAd(this, new Gson().fromJson(adItem, BaseAdBean.class));

@@ -1,0 +1,158 @@
+package com.evmetro.znj.main.ui.fragment;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.evmetro.lib.widget.ImageTextView;
+import com.evmetro.lib.widget.textview.AwesomeTextView;
+import com.evmetro.znj.R;
+import com.evmetro.znj.common.BaseFragment;
+import com.evmetro.znj.common.CommonAdView;
+import com.evmetro.znj.login.LoginManager;
+import com.evmetro.znj.login.entity.UserInfo;
+import com.evmetro.znj.main.widget.BadgeView;
+import com.evmetro.znj.mine.mainpage.widget.GetScrollerVelocityNestedScrollView;
+import com.evmetro.znj.util.Constants;
+import com.evmetro.znj.util.NavigationUtil;
+import com.facebook.drawee.view.SimpleDraweeView;
+
+/**
+ * The user center, the 我的 tab of the main screen: the login prompt, or the signed-in user's
+ * nickname and avatar, and the entries to the user's screens.
+ */
+public class UserInfoFragment extends BaseFragment<Object> {
+
+    GetScrollerVelocityNestedScrollView mNestedScrollView;
+    ImageView mTopSettings;
+    ImageView mShoppingCart;
+    ImageView mMsg;
+    TextView mHasNotLoginTV;
+    SimpleDraweeView mAvatar;
+    TextView mNickName;
+    AwesomeTextView mAuth;
+    AwesomeTextView mLevel;
+    BadgeView mCartNum;
+    BadgeView mMessageNumTips;
+    BadgeView mMessageNum;
+    ImageTextView mCard;
+    TextView mCardNum;
+    TextView mCouponTips;
+    AwesomeTextView mRedEnvelopeTips;
+    BadgeView mTopicTips;
+    BadgeView mMedalTips;
+    TextView foodStamp;
+    CommonAdView adView;
+    ImageTextView mPay;
+    ImageTextView mReceiveGoods;
+    ImageTextView mEvaluation;
+    ImageTextView mRefund;
+    ImageTextView mQueryAllOrders;
+    View mTop;
+    View mHeader;
+    View mTopDivider;
+    View mHasLoginBox;
+    View mUserCenter;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_user_info;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        UserInfo userInfo = LoginManager.getUserInfo();
+        mHasNotLoginTV.setVisibility(userInfo == null ? View.VISIBLE : View.GONE);
+        mHasLoginBox.setVisibility(userInfo == null ? View.GONE : View.VISIBLE);
+        if (userInfo != null) {
+            mNickName.setText(userInfo.getNickname());
+            mAvatar.setImageURI(userInfo.getAvatar());
+        }
+    }
+
+    void login() {
+        NavigationUtil.toLogin(getActivity());
+    }
+
+    void toUserMainPage() {
+    }
+
+    void toSettings() {
+    }
+
+    void toMyBill() {
+        NavigationUtil.toBalance(getActivity());
+    }
+
+    void toMyCollection() {
+    }
+
+    void toCouponsList() {
+    }
+
+    void toMyTags() {
+    }
+
+    void toInvite() {
+    }
+
+    void toRedEnvelope() {
+    }
+
+    void toAboutUs() {
+        NavigationUtil.toWebView(getActivity(), Constants.Url.ABOUT_US, getString(R.string.user_info_about_us));
+    }
+
+    void toMyMedal() {
+        NavigationUtil.toWebView(getActivity(), Constants.Url.MY_MEDAL, getString(R.string.user_info_medal));
+    }
+
+    void toCatFoods() {
+        NavigationUtil.toWebView(getActivity(), Constants.Url.CAT_FOODS, getString(R.string.user_info_catfood));
+    }
+
+    void shareNaiNanjing() {
+        NavigationUtil.toShare(getActivity(), getString(R.string.user_info_share_text, Constants.Url.APP_SHARE));
+    }
+
+    /** The orders issue's list of all orders. */
+    void queryAllOrder() {
+    }
+
+    /** The orders issue's list of the orders waiting for payment. */
+    void queryWaitPay() {
+    }
+
+    /** The orders issue's list of the orders waiting to be received. */
+    void queryWaitReceiveGoods() {
+    }
+
+    /** The orders issue's list of the orders waiting for a comment. */
+    void toCommentCenter() {
+    }
+
+    /** The orders issue's list of the orders in after-sales. */
+    void onClickAfterSales() {
+    }
+
+    /** The orders issue's list of the voucher goods orders. */
+    void toVouchersList() {
+    }
+
+    /** The shop issue's shopping cart. */
+    void toShoppingCart() {
+    }
+
+    /** The messages issue's message list. */
+    void toMessageMain() {
+    }
+
+    /** The auction issue's list of the user's auctions. */
+    void toMyAuction() {
+    }
+
+    /** The community issue's list of the user's posts. */
+    void toMyTopic() {
+    }
+}

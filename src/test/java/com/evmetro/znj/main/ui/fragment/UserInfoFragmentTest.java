@@ -1,0 +1,89 @@
+package com.evmetro.znj.main.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.evmetro.znj.R;
+import com.evmetro.znj.backend.Backend;
+import com.evmetro.znj.common.html5.WebViewActivity;
+import com.evmetro.znj.login.LoginActivity;
+import com.evmetro.znj.login.LoginManager;
+import com.evmetro.znj.main.ui.MainActivity;
+import com.evmetro.znj.mine.balance.BalanceActivity;
+import com.evmetro.znj.util.Constants;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class UserInfoFragmentTest {
+
+    private static final String PHONE = "13900002222";
+
+    private Backend mBackend;
+    private MainActivity mMain;
+
+    @Before
+    public void setUp() {
+        mBackend = Backend.start();
+        mBackend.addAccount(PHONE, "abc123");
+    }
+
+    /** Opens the main screen on its 我的 tab. */
+    private View mine() {
+        mMain = Robolectric.buildActivity(MainActivity.class).setup().get();
+        mMain.findViewById(R.id.main_tab_mine).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return mMain.findViewById(R.id.main_mine_content);
+    }
+
+    private Intent click(View mine, int id) {
+        mine.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(mMain).getNextStartedActivity();
+    }
+
+    @Test
+    public void signedOutShowsTheLoginPromptWhichOpensLogin() {
+        View mine = mine();
+        assertEquals(View.VISIBLE, mine.findViewById(R.id.user_info_has_not_login).getVisibility());
+        assertEquals(View.GONE, mine.findViewById(R.id.user_info_has_login_box).getVisibility());
+        assertEquals(LoginActivity.class.getName(), click(mine, R.id.user_info_has_not_login).getComponent().getClassName());
+    }
+
+    @Test
+    public void signedInShowsTheNicknameAndOpensTheUsersScreens() {
+        LoginManager.getUserInfo(PHONE, "abc123").blockingFirst();
+        View mine = mine();
+        assertEquals(View.GONE, mine.findViewById(R.id.user_info_has_not_login).getVisibility());
+        assertEquals("用户2222", ((TextView) mine.findViewById(R.id.user_info_nickname)).getText().toString());
+
+        assertEquals(BalanceActivity.class.getName(), click(mine, R.id.user_info_bill).getComponent().getClassName());
+    }
+
+    @Test
+    public void pagesOpenTheirUrlsAndShareSendsTheAppLink() {
+        View mine = mine();
+        int[] ids = {R.id.user_info_about_us, R.id.user_info_medal, R.id.user_info_catfood};
+        String[] urls = {Constants.Url.ABOUT_US, Constants.Url.MY_MEDAL, Constants.Url.CAT_FOODS};
+        for (int i = 0; i < ids.length; i++) {
+            Intent page = click(mine, ids[i]);
+            assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+            assertEquals(urls[i], page.getStringExtra("intent_key_url"));
+        }
+
+        Intent chooser = click(mine, R.id.user_info_share);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals(true, send.getStringExtra(Intent.EXTRA_TEXT).endsWith(Constants.Url.APP_SHARE));
+    }
+}
