@@ -56,8 +56,11 @@ public class Backend {
     public final Map<String, List<Map<String, String>>> helpInfos = new HashMap<>();
     /** The recharges ordered: orderNo, uid, amount, payCategory. Paying them is the payment stand-in's. */
     public final List<Map<String, Object>> recharges = new ArrayList<>();
+    /** The visitors of each user by uid: visitorId, name, phone, cardID, selfEnable. */
+    public final Map<String, List<Map<String, Object>>> visitors = new HashMap<>();
     private final Random mRandom = new Random();
     private int mNextUid;
+    private int mNextVisitorId;
 
     private Backend() throws IOException {
         mServer = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -162,6 +165,30 @@ public class Backend {
             recharge.put("payCategory", p.get("payCategory"));
             recharges.add(recharge);
             return ok(Collections.singletonMap("orderNo", recharge.get("orderNo")));
+        });
+        route("/api/visitor/save", p -> {
+            Map<String, Object> account = byToken(p.get("token"));
+            if (account == null) {
+                return error(10005, "请重新登录");
+            }
+            List<Map<String, Object>> list = visitors.computeIfAbsent((String) account.get("uid"), uid -> new ArrayList<>());
+            Map<String, Object> visitor = null;
+            for (Map<String, Object> each : list) {
+                visitor = String.valueOf(each.get("visitorId")).equals(p.get("visitorId")) ? each : visitor;
+            }
+            if (visitor == null) {
+                if (!"0".equals(p.get("visitorId"))) {
+                    return error(10007, "游客不存在");
+                }
+                visitor = new HashMap<>();
+                visitor.put("visitorId", ++mNextVisitorId);
+                list.add(visitor);
+            }
+            for (String key : new String[]{"name", "phone", "cardID"}) {
+                visitor.put(key, p.get(key));
+            }
+            visitor.put("selfEnable", Integer.parseInt(p.get("selfEnable")));
+            return ok(null);
         });
         mServer.start();
     }
@@ -272,6 +299,7 @@ public class Backend {
         helpInfos.get("help|center").add(help("如何充值余额", "https://www.evmetro.example/help/recharge.html"));
         helpInfos.get("help|center").add(help("如何领取优惠券", "https://www.evmetro.example/help/coupons.html"));
         recharges.clear();
+        visitors.clear();
     }
 
     private static Map<String, String> help(String title, String url) {

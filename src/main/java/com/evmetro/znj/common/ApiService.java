@@ -77,4 +77,11 @@ public interface ApiService {
     @POST(Constants.Url.RECHARGE)
     Observable<JsonCallback<JsonObject>> recharge(@Field("token") String token, @Field("amount") double amount,
                                                   @Field("payCategory") int payCategory);
+
+    /** Adds a visitor of the user, or updates the one with visitorId when it isn't 0. */
+    @FormUrlEncoded
+    @POST(Constants.Url.VISITOR_SAVE)
+    Observable<JsonCallback<Object>> saveVisitor(@Field("token") String token, @Field("visitorId") int visitorId,
+                                                 @Field("name") String name, @Field("phone") String phone,
+                                                 @Field("cardID") String cardId, @Field("selfEnable") int selfEnable);
 }

@@ -27,6 +27,7 @@ public class Constants {
         public static final String RESET_PASSWORD = "api/user/password";
         public static final String UNREGISTER = "api/user/cancel";
         public static final String RECHARGE = "api/balance/recharge";
+        public static final String VISITOR_SAVE = "api/visitor/save";
         /** Web pages, opened in the web page screen. */
         public static final String REGISTER_PROTOCOL = "https://www.evmetro.example/protocol/register.html";
         public static final String UNREGISTER_AGREEMENT = "https://www.evmetro.example/protocol/cancel.html";

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.text.TextUtils;
 
 import com.evmetro.znj.R;
@@ -16,12 +17,17 @@ import com.evmetro.znj.login.retrieve.RetrievePasswordActivity;
 import com.evmetro.znj.main.ui.MainActivity;
 import com.evmetro.znj.mine.balance.BalanceActivity;
 import com.evmetro.znj.mine.recharge.BalanceRechargeActivity;
+import com.evmetro.znj.mine.settings.SettingsActivity;
+import com.evmetro.znj.mine.settings.visitor.VisitorAddOrEditActivity;
 import com.evmetro.znj.register.RegisterActivity;
 
 /**
  * Opens the app's screens.
  */
 public class NavigationUtil {
+
+    /** The request code under which VisitorAddOrEditActivity returns its RESULT_OK. */
+    public static final int REQUEST_CODE_VISITOR_ADD_OR_EDIT = 101;
 
     /**
      * Opens the main screen with the given extras, which may be null; when the signed-in user has
@@ -84,5 +90,18 @@ public class NavigationUtil {
 
     public static void toBalanceRecharge(Context context) {
         context.startActivity(new Intent(context, BalanceRechargeActivity.class));
+    }
+
+    public static void toSettings(Context context) {
+        context.startActivity(new Intent(context, SettingsActivity.class));
+    }
+
+    /**
+     * Opens the visitor screen for a result to the fragment: the visitor under
+     * "INTENT_KEY_VISITOR_INFO" in extras is edited, else one is added.
+     */
+    public static void toVisitorAddOrEdit(Fragment fragment, Bundle extras) {
+        Intent intent = new Intent(fragment.getContext(), VisitorAddOrEditActivity.class).putExtras(extras);
+        fragment.startActivityForResult(intent, REQUEST_CODE_VISITOR_ADD_OR_EDIT);
     }
 }

@@ -79,6 +79,7 @@ public class UserInfoFragment extends BaseFragment<Object> {
     }
 
     void toSettings() {
+        NavigationUtil.toSettings(getActivity());
     }
 
     void toMyBill() {

@@ -1,0 +1,15 @@
+package com.evmetro.lib.widget;
+
+import android.content.Context;
+import android.support.v7.widget.SwitchCompat;
+import android.util.AttributeSet;
+
+/**
+ * An on/off switch; isChecked() is its state.
+ */
+public class SwitchView extends SwitchCompat {
+
+    public SwitchView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
