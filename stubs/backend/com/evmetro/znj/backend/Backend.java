@@ -14,13 +14,16 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 import java.util.UUID;
 import java.util.function.Function;
 
@@ -58,6 +61,12 @@ public class Backend {
     public final List<Map<String, Object>> recharges = new ArrayList<>();
     /** The visitors of each user by uid: visitorId, name, phone, cardID, selfEnable. */
     public final Map<String, List<Map<String, Object>>> visitors = new HashMap<>();
+    /** The collected goods of each user by uid: goodsId, goodsName. */
+    public final Map<String, List<Map<String, Object>>> collections = new HashMap<>();
+    /** The coupons offered: couponId, denomination, useCondition, category, desc, expiryDate. */
+    public final List<Map<String, Object>> coupons = new ArrayList<>();
+    /** The ids of the coupons each user (by uid) has obtained. */
+    public final Map<String, Set<String>> heldCoupons = new HashMap<>();
     private final Random mRandom = new Random();
     private int mNextUid;
     private int mNextVisitorId;
@@ -190,6 +199,51 @@ public class Backend {
             visitor.put("selfEnable", Integer.parseInt(p.get("selfEnable")));
             return ok(null);
         });
+        route("/api/collect/list", p -> {
+            Map<String, Object> account = byToken(p.get("token"));
+            return account == null ? error(10005, "请重新登录")
+                    : ok(collections.getOrDefault(account.get("uid"), new ArrayList<>()));
+        });
+        route("/api/collect/cancel", p -> {
+            Map<String, Object> account = byToken(p.get("token"));
+            if (account == null) {
+                return error(10005, "请重新登录");
+            }
+            List<String> goodsIds = Arrays.asList(p.getOrDefault("goodsIds", "").split(","));
+            collections.getOrDefault(account.get("uid"), new ArrayList<>())
+                    .removeIf(goods -> goodsIds.contains(String.valueOf(goods.get("goodsId"))));
+            return ok(null);
+        });
+        route("/api/coupons/list", p -> {
+            Map<String, Object> account = byToken(p.get("token"));
+            if (account == null) {
+                return error(10005, "请重新登录");
+            }
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> coupon : coupons) {
+                Map<String, Object> offered = new HashMap<>(coupon);
+                offered.put("held", heldCoupons.getOrDefault(account.get("uid"), new HashSet<>()).contains(coupon.get("couponId")));
+                list.add(offered);
+            }
+            return ok(list);
+        });
+        route("/api/coupons/obtain", p -> {
+            Map<String, Object> account = byToken(p.get("token"));
+            if (account == null) {
+                return error(10005, "请重新登录");
+            }
+            Set<String> held = heldCoupons.computeIfAbsent((String) account.get("uid"), uid -> new HashSet<>());
+            if (held.contains(p.get("couponId"))) {
+                return error(10008, "您已领取过该优惠券");
+            }
+            for (Map<String, Object> coupon : coupons) {
+                if (coupon.get("couponId").equals(p.get("couponId"))) {
+                    held.add(p.get("couponId"));
+                    return ok(null);
+                }
+            }
+            return error(10009, "优惠券不存在");
+        });
         mServer.start();
     }
 
@@ -300,6 +354,23 @@ public class Backend {
         helpInfos.get("help|center").add(help("如何领取优惠券", "https://www.evmetro.example/help/coupons.html"));
         recharges.clear();
         visitors.clear();
+        collections.clear();
+        coupons.clear();
+        coupons.add(coupon("C1", 5, 50, "全场通用", "满50减5", "2027-12-31"));
+        coupons.add(coupon("C2", 20, 200, "商城专享", "满200减20", "2027-06-30"));
+        heldCoupons.clear();
+    }
+
+    private static Map<String, Object> coupon(String couponId, double denomination, double useCondition, String category,
+                                              String desc, String expiryDate) {
+        Map<String, Object> coupon = new HashMap<>();
+        coupon.put("couponId", couponId);
+        coupon.put("denomination", denomination);
+        coupon.put("useCondition", useCondition);
+        coupon.put("category", category);
+        coupon.put("desc", desc);
+        coupon.put("expiryDate", expiryDate);
+        return coupon;
     }
 
     private static Map<String, String> help(String title, String url) {

@@ -3,6 +3,7 @@ package com.evmetro.znj.common;
 import com.evmetro.lib.http.JsonCallback;
 import com.evmetro.znj.advert.model.AdInfo;
 import com.evmetro.znj.login.retrieve.RetrieveInfo;
+import com.evmetro.znj.mine.coupons.CouponsInfo;
 import com.evmetro.znj.mine.help.HelpInfo;
 import com.evmetro.znj.util.Constants;
 import com.google.gson.JsonObject;
@@ -84,4 +85,21 @@ public interface ApiService {
     Observable<JsonCallback<Object>> saveVisitor(@Field("token") String token, @Field("visitorId") int visitorId,
                                                  @Field("name") String name, @Field("phone") String phone,
                                                  @Field("cardID") String cardId, @Field("selfEnable") int selfEnable);
+
+    /** The user's collected goods: goodsId, goodsName. */
+    @GET(Constants.Url.COLLECT_LIST)
+    Observable<JsonCallback<List<JsonObject>>> getCollectList(@Query("token") String token);
+
+    /** Takes the goods (their ids joined by commas) from the user's collection. */
+    @FormUrlEncoded
+    @POST(Constants.Url.COLLECT_CANCEL)
+    Observable<JsonCallback<Object>> cancelCollect(@Field("token") String token, @Field("goodsIds") String goodsIds);
+
+    /** The coupons offered to the user, each marked held once obtained. */
+    @GET(Constants.Url.COUPONS_LIST)
+    Observable<JsonCallback<List<CouponsInfo>>> getCoupons(@Query("token") String token);
+
+    @FormUrlEncoded
+    @POST(Constants.Url.COUPONS_OBTAIN)
+    Observable<JsonCallback<Object>> obtainCoupon(@Field("token") String token, @Field("couponId") String couponId);
 }

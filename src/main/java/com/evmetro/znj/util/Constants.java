@@ -28,6 +28,10 @@ public class Constants {
         public static final String UNREGISTER = "api/user/cancel";
         public static final String RECHARGE = "api/balance/recharge";
         public static final String VISITOR_SAVE = "api/visitor/save";
+        public static final String COLLECT_LIST = "api/collect/list";
+        public static final String COLLECT_CANCEL = "api/collect/cancel";
+        public static final String COUPONS_LIST = "api/coupons/list";
+        public static final String COUPONS_OBTAIN = "api/coupons/obtain";
         /** Web pages, opened in the web page screen. */
         public static final String REGISTER_PROTOCOL = "https://www.evmetro.example/protocol/register.html";
         public static final String UNREGISTER_AGREEMENT = "https://www.evmetro.example/protocol/cancel.html";

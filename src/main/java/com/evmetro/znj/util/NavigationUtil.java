@@ -16,6 +16,8 @@ import com.evmetro.znj.login.entity.UserInfo;
 import com.evmetro.znj.login.retrieve.RetrievePasswordActivity;
 import com.evmetro.znj.main.ui.MainActivity;
 import com.evmetro.znj.mine.balance.BalanceActivity;
+import com.evmetro.znj.mine.collect.CollectActivity;
+import com.evmetro.znj.mine.coupons.ui.CouponsActivity;
 import com.evmetro.znj.mine.recharge.BalanceRechargeActivity;
 import com.evmetro.znj.mine.settings.SettingsActivity;
 import com.evmetro.znj.mine.settings.visitor.VisitorAddOrEditActivity;
@@ -90,6 +92,14 @@ public class NavigationUtil {
 
     public static void toBalanceRecharge(Context context) {
         context.startActivity(new Intent(context, BalanceRechargeActivity.class));
+    }
+
+    public static void toMyCollection(Context context) {
+        context.startActivity(new Intent(context, CollectActivity.class));
+    }
+
+    public static void toCouponsList(Context context) {
+        context.startActivity(new Intent(context, CouponsActivity.class));
     }
 
     public static void toSettings(Context context) {

@@ -87,9 +87,11 @@ public class UserInfoFragment extends BaseFragment<Object> {
     }
 
     void toMyCollection() {
+        NavigationUtil.toMyCollection(getActivity());
     }
 
     void toCouponsList() {
+        NavigationUtil.toCouponsList(getActivity());
     }
 
     void toMyTags() {

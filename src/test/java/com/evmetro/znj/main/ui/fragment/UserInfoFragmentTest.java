@@ -15,6 +15,9 @@ import com.evmetro.znj.login.LoginActivity;
 import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.main.ui.MainActivity;
 import com.evmetro.znj.mine.balance.BalanceActivity;
+import com.evmetro.znj.mine.collect.CollectActivity;
+import com.evmetro.znj.mine.coupons.ui.CouponsActivity;
+import com.evmetro.znj.mine.settings.SettingsActivity;
 import com.evmetro.znj.util.Constants;
 
 import org.junit.Before;
@@ -66,7 +69,11 @@ public class UserInfoFragmentTest {
         assertEquals(View.GONE, mine.findViewById(R.id.user_info_has_not_login).getVisibility());
         assertEquals("用户2222", ((TextView) mine.findViewById(R.id.user_info_nickname)).getText().toString());
 
-        assertEquals(BalanceActivity.class.getName(), click(mine, R.id.user_info_bill).getComponent().getClassName());
+        int[] ids = {R.id.user_info_bill, R.id.user_info_top_settings, R.id.user_info_collection, R.id.user_info_coupon};
+        Class<?>[] screens = {BalanceActivity.class, SettingsActivity.class, CollectActivity.class, CouponsActivity.class};
+        for (int i = 0; i < ids.length; i++) {
+            assertEquals(screens[i].getName(), click(mine, ids[i]).getComponent().getClassName());
+        }
     }
 
     @Test
