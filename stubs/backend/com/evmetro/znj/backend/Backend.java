@@ -13,6 +13,7 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -67,6 +68,8 @@ public class Backend {
     public final List<Map<String, Object>> coupons = new ArrayList<>();
     /** The ids of the coupons each user (by uid) has obtained. */
     public final Map<String, Set<String>> heldCoupons = new HashMap<>();
+    /** The red envelopes of each user by uid: name, amount, expiryDate (yyyy-MM-dd, valid through that day). */
+    public final Map<String, List<Map<String, Object>>> redEnvelopes = new HashMap<>();
     private final Random mRandom = new Random();
     private int mNextUid;
     private int mNextVisitorId;
@@ -244,6 +247,20 @@ public class Backend {
             }
             return error(10009, "优惠券不存在");
         });
+        route("/api/redenvelope/list", p -> {
+            Map<String, Object> account = byToken(p.get("token"));
+            if (account == null) {
+                return error(10005, "请重新登录");
+            }
+            String today = LocalDate.now().toString();
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> redEnvelope : redEnvelopes.getOrDefault(account.get("uid"), new ArrayList<>())) {
+                if ("1".equals(p.get("expired")) == today.compareTo((String) redEnvelope.get("expiryDate")) > 0) {
+                    list.add(redEnvelope);
+                }
+            }
+            return ok(list);
+        });
         mServer.start();
     }
 
@@ -359,6 +376,7 @@ public class Backend {
         coupons.add(coupon("C1", 5, 50, "全场通用", "满50减5", "2027-12-31"));
         coupons.add(coupon("C2", 20, 200, "商城专享", "满200减20", "2027-06-30"));
         heldCoupons.clear();
+        redEnvelopes.clear();
     }
 
     private static Map<String, Object> coupon(String couponId, double denomination, double useCondition, String category,

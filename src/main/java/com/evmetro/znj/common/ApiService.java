@@ -102,4 +102,8 @@ public interface ApiService {
     @FormUrlEncoded
     @POST(Constants.Url.COUPONS_OBTAIN)
     Observable<JsonCallback<Object>> obtainCoupon(@Field("token") String token, @Field("couponId") String couponId);
+
+    /** The user's red envelopes: name, amount, expiryDate; the valid ones, or with expired 1 the expired. */
+    @GET(Constants.Url.RED_ENVELOPES)
+    Observable<JsonCallback<List<JsonObject>>> getRedEnvelopes(@Query("token") String token, @Query("expired") int expired);
 }

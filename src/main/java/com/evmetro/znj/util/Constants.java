@@ -32,6 +32,7 @@ public class Constants {
         public static final String COLLECT_CANCEL = "api/collect/cancel";
         public static final String COUPONS_LIST = "api/coupons/list";
         public static final String COUPONS_OBTAIN = "api/coupons/obtain";
+        public static final String RED_ENVELOPES = "api/redenvelope/list";
         /** Web pages, opened in the web page screen. */
         public static final String REGISTER_PROTOCOL = "https://www.evmetro.example/protocol/register.html";
         public static final String UNREGISTER_AGREEMENT = "https://www.evmetro.example/protocol/cancel.html";

@@ -19,6 +19,7 @@ import com.evmetro.znj.mine.balance.BalanceActivity;
 import com.evmetro.znj.mine.collect.CollectActivity;
 import com.evmetro.znj.mine.coupons.ui.CouponsActivity;
 import com.evmetro.znj.mine.recharge.BalanceRechargeActivity;
+import com.evmetro.znj.mine.redenvelope.RedEnvelopeActivity;
 import com.evmetro.znj.mine.settings.SettingsActivity;
 import com.evmetro.znj.mine.settings.visitor.VisitorAddOrEditActivity;
 import com.evmetro.znj.register.RegisterActivity;
@@ -100,6 +101,10 @@ public class NavigationUtil {
 
     public static void toCouponsList(Context context) {
         context.startActivity(new Intent(context, CouponsActivity.class));
+    }
+
+    public static void toRedEnvelope(Context context) {
+        context.startActivity(new Intent(context, RedEnvelopeActivity.class));
     }
 
     public static void toSettings(Context context) {

@@ -101,6 +101,7 @@ public class UserInfoFragment extends BaseFragment<Object> {
     }
 
     void toRedEnvelope() {
+        NavigationUtil.toRedEnvelope(getActivity());
     }
 
     void toAboutUs() {

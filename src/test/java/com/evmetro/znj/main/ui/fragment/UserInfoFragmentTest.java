@@ -17,6 +17,7 @@ import com.evmetro.znj.main.ui.MainActivity;
 import com.evmetro.znj.mine.balance.BalanceActivity;
 import com.evmetro.znj.mine.collect.CollectActivity;
 import com.evmetro.znj.mine.coupons.ui.CouponsActivity;
+import com.evmetro.znj.mine.redenvelope.RedEnvelopeActivity;
 import com.evmetro.znj.mine.settings.SettingsActivity;
 import com.evmetro.znj.util.Constants;
 
@@ -69,8 +70,10 @@ public class UserInfoFragmentTest {
         assertEquals(View.GONE, mine.findViewById(R.id.user_info_has_not_login).getVisibility());
         assertEquals("用户2222", ((TextView) mine.findViewById(R.id.user_info_nickname)).getText().toString());
 
-        int[] ids = {R.id.user_info_bill, R.id.user_info_top_settings, R.id.user_info_collection, R.id.user_info_coupon};
-        Class<?>[] screens = {BalanceActivity.class, SettingsActivity.class, CollectActivity.class, CouponsActivity.class};
+        int[] ids = {R.id.user_info_bill, R.id.user_info_top_settings, R.id.user_info_collection, R.id.user_info_coupon,
+                R.id.user_info_red_packets};
+        Class<?>[] screens = {BalanceActivity.class, SettingsActivity.class, CollectActivity.class, CouponsActivity.class,
+                RedEnvelopeActivity.class};
         for (int i = 0; i < ids.length; i++) {
             assertEquals(screens[i].getName(), click(mine, ids[i]).getComponent().getClassName());
         }
