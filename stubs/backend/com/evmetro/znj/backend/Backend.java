@@ -70,6 +70,10 @@ public class Backend {
     public final Map<String, Set<String>> heldCoupons = new HashMap<>();
     /** The red envelopes of each user by uid: name, amount, expiryDate (yyyy-MM-dd, valid through that day). */
     public final Map<String, List<Map<String, Object>>> redEnvelopes = new HashMap<>();
+    /** The uids of the users who applied for their tag. */
+    public final Set<String> tagApplications = new HashSet<>();
+    /** The cat food each user (by uid) holds. */
+    public final Map<String, Integer> catFoods = new HashMap<>();
     private final Random mRandom = new Random();
     private int mNextUid;
     private int mNextVisitorId;
@@ -261,6 +265,27 @@ public class Backend {
             }
             return ok(list);
         });
+        route("/api/tag/apply", p -> {
+            Map<String, Object> account = byToken(p.get("token"));
+            if (account == null) {
+                return error(10005, "请重新登录");
+            }
+            return tagApplications.add((String) account.get("uid")) ? ok(null) : error(10010, "您已提交过申请");
+        });
+        route("/api/reward", p -> {
+            Map<String, Object> account = byToken(p.get("token"));
+            if (account == null) {
+                return error(10005, "请重新登录");
+            }
+            int amount = Integer.parseInt(p.get("amount"));
+            int held = catFoods.getOrDefault(account.get("uid"), 0);
+            if (amount <= 0 || amount > held) {
+                return error(10011, "猫粮不足");
+            }
+            catFoods.put((String) account.get("uid"), held - amount);
+            catFoods.merge(p.get("authorUid"), amount, Integer::sum);
+            return ok(null);
+        });
         mServer.start();
     }
 
@@ -377,6 +402,8 @@ public class Backend {
         coupons.add(coupon("C2", 20, 200, "商城专享", "满200减20", "2027-06-30"));
         heldCoupons.clear();
         redEnvelopes.clear();
+        tagApplications.clear();
+        catFoods.clear();
     }
 
     private static Map<String, Object> coupon(String couponId, double denomination, double useCondition, String category,

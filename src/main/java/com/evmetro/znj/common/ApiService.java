@@ -106,4 +106,15 @@ public interface ApiService {
     /** The user's red envelopes: name, amount, expiryDate; the valid ones, or with expired 1 the expired. */
     @GET(Constants.Url.RED_ENVELOPES)
     Observable<JsonCallback<List<JsonObject>>> getRedEnvelopes(@Query("token") String token, @Query("expired") int expired);
+
+    /** Applies for the user's tag. */
+    @FormUrlEncoded
+    @POST(Constants.Url.TAG_APPLY)
+    Observable<JsonCallback<Object>> applyTag(@Field("token") String token);
+
+    /** Gives an amount of the user's cat food to the author of a content. */
+    @FormUrlEncoded
+    @POST(Constants.Url.REWARD)
+    Observable<JsonCallback<Object>> reward(@Field("token") String token, @Field("authorUid") String authorUid,
+                                            @Field("contentId") String contentId, @Field("amount") int amount);
 }

@@ -33,6 +33,8 @@ public class Constants {
         public static final String COUPONS_LIST = "api/coupons/list";
         public static final String COUPONS_OBTAIN = "api/coupons/obtain";
         public static final String RED_ENVELOPES = "api/redenvelope/list";
+        public static final String TAG_APPLY = "api/tag/apply";
+        public static final String REWARD = "api/reward";
         /** Web pages, opened in the web page screen. */
         public static final String REGISTER_PROTOCOL = "https://www.evmetro.example/protocol/register.html";
         public static final String UNREGISTER_AGREEMENT = "https://www.evmetro.example/protocol/cancel.html";
@@ -41,5 +43,8 @@ public class Constants {
         public static final String CAT_FOODS = "https://www.evmetro.example/mine/catfood.html";
         /** The app's link, shared with friends. */
         public static final String APP_SHARE = "https://www.evmetro.example/share";
+        /** The invite link, given the inviter's uid as ?uid=. */
+        public static final String INVITE = "https://www.evmetro.example/invite";
+        public static final String TAG_PAGE = "https://www.evmetro.example/mine/tag.html";
     }
 }

@@ -17,6 +17,9 @@ import com.evmetro.znj.login.retrieve.RetrievePasswordActivity;
 import com.evmetro.znj.main.ui.MainActivity;
 import com.evmetro.znj.mine.balance.BalanceActivity;
 import com.evmetro.znj.mine.collect.CollectActivity;
+import com.evmetro.znj.mine.invite.ui.InviteDetailActivity;
+import com.evmetro.znj.mine.reward.RewardDoActivity;
+import com.evmetro.znj.mine.tag.ui.TagApplicationActivity;
 import com.evmetro.znj.mine.coupons.ui.CouponsActivity;
 import com.evmetro.znj.mine.recharge.BalanceRechargeActivity;
 import com.evmetro.znj.mine.redenvelope.RedEnvelopeActivity;
@@ -105,6 +108,24 @@ public class NavigationUtil {
 
     public static void toRedEnvelope(Context context) {
         context.startActivity(new Intent(context, RedEnvelopeActivity.class));
+    }
+
+    public static void toMyTags(Context context) {
+        context.startActivity(new Intent(context, TagApplicationActivity.class));
+    }
+
+    public static void toInvite(Context context) {
+        context.startActivity(new Intent(context, InviteDetailActivity.class));
+    }
+
+    /**
+     * Opens the reward of a content's author with the user's cat food.
+     */
+    public static void toRewardDo(Context context, String authorUid, String contentId) {
+        Intent intent = new Intent(context, RewardDoActivity.class);
+        intent.putExtra("intent_key_author_uid", authorUid);
+        intent.putExtra("intent_key_content_id", contentId);
+        context.startActivity(intent);
     }
 
     public static void toSettings(Context context) {

@@ -95,9 +95,11 @@ public class UserInfoFragment extends BaseFragment<Object> {
     }
 
     void toMyTags() {
+        NavigationUtil.toMyTags(getActivity());
     }
 
     void toInvite() {
+        NavigationUtil.toInvite(getActivity());
     }
 
     void toRedEnvelope() {

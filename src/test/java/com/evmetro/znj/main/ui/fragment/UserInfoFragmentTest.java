@@ -17,8 +17,10 @@ import com.evmetro.znj.main.ui.MainActivity;
 import com.evmetro.znj.mine.balance.BalanceActivity;
 import com.evmetro.znj.mine.collect.CollectActivity;
 import com.evmetro.znj.mine.coupons.ui.CouponsActivity;
+import com.evmetro.znj.mine.invite.ui.InviteDetailActivity;
 import com.evmetro.znj.mine.redenvelope.RedEnvelopeActivity;
 import com.evmetro.znj.mine.settings.SettingsActivity;
+import com.evmetro.znj.mine.tag.ui.TagApplicationActivity;
 import com.evmetro.znj.util.Constants;
 
 import org.junit.Before;
@@ -71,9 +73,9 @@ public class UserInfoFragmentTest {
         assertEquals("用户2222", ((TextView) mine.findViewById(R.id.user_info_nickname)).getText().toString());
 
         int[] ids = {R.id.user_info_bill, R.id.user_info_top_settings, R.id.user_info_collection, R.id.user_info_coupon,
-                R.id.user_info_red_packets};
+                R.id.user_info_red_packets, R.id.user_info_tag, R.id.user_info_invite};
         Class<?>[] screens = {BalanceActivity.class, SettingsActivity.class, CollectActivity.class, CouponsActivity.class,
-                RedEnvelopeActivity.class};
+                RedEnvelopeActivity.class, TagApplicationActivity.class, InviteDetailActivity.class};
         for (int i = 0; i < ids.length; i++) {
             assertEquals(screens[i].getName(), click(mine, ids[i]).getComponent().getClassName());
         }
