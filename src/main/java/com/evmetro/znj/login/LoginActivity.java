@@ -1,18 +1,22 @@
 package com.evmetro.znj.login;
 
 import android.content.Intent;
+import android.hardware.fingerprint.FingerprintManager;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
 import com.evmetro.znj.common.ToolbarActionbar;
 import com.evmetro.znj.main.ui.MainActivity;
+import com.evmetro.znj.mine.settings.widget.FingerprintValifyLayout;
 import com.evmetro.znj.util.NavigationUtil;
 
 /**
- * Hosts the login modes: the pattern unlock when "intent_key_login_mode" is "pattern", else login
+ * Hosts the login modes: the pattern unlock when "intent_key_login_mode" is "pattern", under the
+ * fingerprint unlock when a fingerprint is enrolled, else login
  * by password, which toggles with login by code. A successful login opens main when
  * "intent_key_boolean" is set (the extras go with it), else returns to the caller.
  */
@@ -37,6 +41,13 @@ public class LoginActivity extends BaseActivity<Object> {
             if ("pattern".equals(getIntent().getStringExtra("intent_key_login_mode"))) {
                 mToolbar.setVisibility(View.GONE);
                 show(new UnLockPatternLoginFragment());
+                FingerprintManager fingerprintManager = getSystemService(FingerprintManager.class);
+                if (fingerprintManager != null && fingerprintManager.hasEnrolledFingerprints()) {
+                    FingerprintValifyLayout fingerprint = new FingerprintValifyLayout(this);
+                    fingerprint.setOnSuccessListener(this::onLoginSuccess);
+                    addContentView(fingerprint, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                            ViewGroup.LayoutParams.MATCH_PARENT));
+                }
             } else {
                 show(new PhonePwdLoginFragment());
             }
