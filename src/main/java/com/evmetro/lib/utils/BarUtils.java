@@ -1,6 +1,7 @@
 package com.evmetro.lib.utils;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Build;
 import android.view.WindowManager;
 
@@ -18,5 +19,13 @@ public class BarUtils {
             lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
             activity.getWindow().setAttributes(lp);
         }
+    }
+
+    /**
+     * The status bar's height in pixels, 0 when the system names none.
+     */
+    public static int getStatusBarHeight(Context context) {
+        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
     }
 }
