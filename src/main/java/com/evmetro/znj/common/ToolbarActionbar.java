@@ -2,6 +2,7 @@ package com.evmetro.znj.common;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,6 +35,23 @@ public class ToolbarActionbar extends RelativeLayout {
     public void setRightText(String text) {
         mRightText.setText(text);
         mRightText.setVisibility(VISIBLE);
+    }
+
+    /**
+     * Shows the right text button in the given colour, framed when bordered by a line of the given
+     * colour and width (px) with corners of the given radius.
+     */
+    public void setRightText(String text, int textColorRes, int borderColorRes, int borderWidth, int radiusRes,
+                             boolean bordered, View.OnClickListener listener) {
+        setRightText(text);
+        mRightText.setTextColor(getResources().getColor(textColorRes));
+        if (bordered) {
+            GradientDrawable border = new GradientDrawable();
+            border.setStroke(borderWidth, getResources().getColor(borderColorRes));
+            border.setCornerRadius(getResources().getDimension(radiusRes));
+            mRightText.setBackground(border);
+        }
+        setOnRightClickListener(listener);
     }
 
     public void setOnRightClickListener(View.OnClickListener listener) {

@@ -3,7 +3,10 @@ package com.evmetro.znj.util;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Build;
 import android.os.Bundle;
+import android.support.v4.app.ActivityCompat;
 import android.text.TextUtils;
 
 import com.evmetro.znj.advert.model.BaseAdBean;
@@ -13,6 +16,7 @@ import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.login.entity.UserInfo;
 import com.evmetro.znj.login.retrieve.RetrievePasswordActivity;
 import com.evmetro.znj.main.ui.MainActivity;
+import com.evmetro.znj.photo.gallery.GalleryActivity;
 import com.evmetro.znj.register.RegisterActivity;
 
 /**
@@ -61,5 +65,22 @@ public class NavigationUtil {
 
     public static void toRetrievePassword(Context context) {
         context.startActivity(new Intent(context, RetrievePasswordActivity.class));
+    }
+
+    /**
+     * Opens the gallery for a result of at most max pictures; without the permission to read them,
+     * asks for it under the request code instead, and the caller opens the gallery again once
+     * granted.
+     */
+    public static void toGallery(Activity caller, int max, int requestCode) {
+        String permission = Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES"
+                : "android.permission.READ_EXTERNAL_STORAGE";
+        if (ActivityCompat.checkSelfPermission(caller, permission) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(caller, new String[]{permission}, requestCode);
+            return;
+        }
+        Intent intent = new Intent(caller, GalleryActivity.class);
+        intent.putExtra("intent_key_max_choose_count", max);
+        caller.startActivityForResult(intent, requestCode);
     }
 }

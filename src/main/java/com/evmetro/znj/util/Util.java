@@ -10,4 +10,8 @@ public class Util {
     public static String getString(int resId, Object... formatArgs) {
         return App.getInstance().getString(resId, formatArgs);
     }
+
+    public static int getDimensionPixelSize(int resId) {
+        return App.getInstance().getResources().getDimensionPixelSize(resId);
+    }
 }

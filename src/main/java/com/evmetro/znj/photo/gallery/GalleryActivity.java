@@ -48,6 +48,8 @@ public class GalleryActivity extends BaseActivity<GalleryContract.Presenter> imp
     }
 
     private void setUpView() {
+        mToolbar = findViewById(R.id.toolbar);
+        mRecyclerView = findViewById(R.id.recycler_view);
         mToolbar.setTitle(R.string.choose_photo);
         mToolbar.setRightText(Util.getString(R.string.complete), R.color.font_color_333333_gray, R.color
                 .color_333333_gray, 1, R.dimen.dp_2, true, onRigthClick);
