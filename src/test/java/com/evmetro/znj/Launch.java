@@ -9,7 +9,12 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.evmetro.lib.widget.pulltorefresh.PullToRefreshRecyclerView;
 
 import com.evmetro.znj.backend.Backend;
 import com.evmetro.znj.splash.SplashActivity;
@@ -26,7 +31,8 @@ import java.io.FileOutputStream;
 
 /**
  * Starts the app as a phone would: the server stand-in, then the launcher activity, through the
- * privacy statement and the splash to the main screen, writing a PNG of each screen reached to
+ * privacy statement and the splash to the main screen and on to its 首页 rows (热点新闻 and a news of
+ * it, 新闻搜索), writing a PNG of each screen reached to
  * target/screens/.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -64,6 +70,15 @@ public class Launch {
         Activity main = Robolectric.buildActivity(Class.forName(toMain.getComponent().getClassName())
                 .asSubclass(Activity.class), toMain).setup().get();
         screen(main, "5-main");
+
+        Activity hotNews = open(main, row(main, R.string.hot_news));
+        RecyclerView list = ((PullToRefreshRecyclerView) hotNews.findViewById(R.id.ptr_wrapper)).getRefreshableView();
+        waitFor(() -> list.getChildCount() > 0);
+        screen(hotNews, "6-hot-news");
+        Activity detail = open(hotNews, list.getChildAt(0));
+        waitFor(() -> ((TextView) detail.findViewById(R.id.news_title_tv)).length() > 0);
+        screen(detail, "7-news-detail");
+        screen(open(main, row(main, R.string.news_search)), "8-news-search");
         System.out.println("Reached " + main.getClass().getSimpleName() + "; screens in " + mScreens.getAbsolutePath());
     }
 
@@ -71,6 +86,24 @@ public class Launch {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         System.out.println(activity.getClass().getSimpleName() + " opened " + intent.getComponent().getShortClassName());
         return intent;
+    }
+
+    private static View row(Activity main, int title) {
+        ViewGroup rows = main.findViewById(R.id.main_home_rows);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (main.getString(title).contentEquals(((TextView) rows.getChildAt(i)).getText())) {
+                return rows.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + main.getString(title));
+    }
+
+    /** Taps the view and opens the screen it starts. */
+    private static Activity open(Activity activity, View view) throws Exception {
+        view.performClick();
+        Intent intent = next(activity);
+        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+                .asSubclass(Activity.class), intent).setup().get();
     }
 
     private void screen(Activity activity, String name) throws Exception {

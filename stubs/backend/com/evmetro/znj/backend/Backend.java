@@ -13,9 +13,13 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
@@ -50,6 +54,10 @@ public class Backend {
     public final Map<String, String> codes = new HashMap<>();
     /** The code last sent to each phone, of whatever type. */
     public final Map<String, String> lastCodes = new HashMap<>();
+    /** The hot news, each with its content: formatHtml, shareUrl, audioUrl, videoUrl and the flags. */
+    public final List<Map<String, Object>> news = new ArrayList<>();
+    /** The comments of each news by its id, newest first. */
+    public final Map<String, List<Map<String, Object>>> newsComments = new HashMap<>();
     private final Random mRandom = new Random();
     private int mNextUid;
 
@@ -137,7 +145,78 @@ public class Backend {
             accounts.remove(account.get("phone"));
             return ok(null);
         });
+        route("/api/news/hot", p -> ok(news));
+        route("/api/news/search", p -> {
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> article : news) {
+                if (((String) article.get("title")).contains(p.get("keyword"))) {
+                    found.add(article);
+                }
+            }
+            return ok(found);
+        });
+        route("/api/news/content", p -> {
+            Map<String, Object> article = article(p.get("id"));
+            if (article == null || !String.valueOf(article.get("type")).equals(p.get("type"))) {
+                return error(404, "该新闻不存在");
+            }
+            Map<String, Object> content = new HashMap<>(article);
+            List<Map<String, Object>> related = new ArrayList<>(news);
+            related.remove(article);
+            content.put("relatedNewsList", related);
+            content.put("serverTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            return ok(content);
+        });
+        route("/api/news/comments", p -> ok(newsComments.getOrDefault(p.get("id"), new ArrayList<>())));
+        route("/api/news/comment", p -> {
+            Map<String, Object> account = byToken(p.get("token"));
+            if (account == null) {
+                return error(10005, "请重新登录");
+            }
+            if (article(p.get("id")) == null) {
+                return error(404, "该新闻不存在");
+            }
+            Map<String, Object> comment = new HashMap<>();
+            comment.put("nickname", account.get("nickname"));
+            comment.put("content", p.get("content"));
+            comment.put("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            newsComments.computeIfAbsent(p.get("id"), id -> new ArrayList<>()).add(0, comment);
+            return ok(comment);
+        });
         mServer.start();
+    }
+
+    private Map<String, Object> article(String id) {
+        for (Map<String, Object> article : news) {
+            if (article.get("articleId").equals(id)) {
+                return article;
+            }
+        }
+        return null;
+    }
+
+    /** Adds a news article with a paragraph and two pictures, its flags all on; media adds audio and video. */
+    private void addNews(String id, String title, String paragraph, boolean media) {
+        Map<String, Object> article = new HashMap<>();
+        article.put("articleId", id);
+        article.put("type", 1);
+        article.put("title", title);
+        article.put("previewImage", host() + "images/news" + id + ".png");
+        article.put("createTime", "2026-12-1" + id + " 08:30:00");
+        article.put("source", "南京发布");
+        article.put("viewed", String.valueOf(1000 + 37 * Integer.parseInt(id)));
+        article.put("isSource", 1);
+        article.put("isClickNum", 1);
+        article.put("isShowNews", 1);
+        article.put("formatHtml", "<p>" + paragraph + "</p><img src=\"" + host() + "images/news" + id + "a.png\"><img src=\""
+                + host() + "images/news" + id + "b.png\">");
+        article.put("shareUrl", "https://www.evmetro.example/news/" + id);
+        if (media) {
+            article.put("audioUrl", host() + "media/news" + id + ".mp3");
+            article.put("videoUrl", host() + "media/news" + id + ".mp4");
+            article.put("videoImgUrl", host() + "images/video" + id + ".png");
+        }
+        news.add(article);
     }
 
     /** Starts the server once, puts its state back to the first start's and points the app at it. */
@@ -237,6 +316,15 @@ public class Backend {
         initConfig.clear();
         initConfig.put("servicePhone", "025-96196");
         initConfig.put("shareUrl", "https://www.evmetro.example/share");
+        initConfig.put("newsTips", "本文仅代表作者观点，转载请注明出处");
+        initConfig.put("unionStatement", "本文由南京新闻联盟成员提供");
+        news.clear();
+        addNews("1", "地铁5号线南段开通运营", "地铁5号线南段今日起开通运营，沿线设站九座。", true);
+        addNews("2", "公交线路优化调整公告", "自下月起，部分公交线路的走向和站点将优化调整。", false);
+        addNews("3", "春运期间地铁延长运营时间", "春运期间，地铁各线路末班车延后半小时发车。", false);
+        addNews("4", "新能源公交车全面投入使用", "全市新能源公交车占比已达百分之九十以上。", false);
+        addNews("5", "乘车码支持更多线路", "乘车码新增支持郊区公交线路，乘客扫码即可乘车。", false);
+        newsComments.clear();
         accounts.clear();
         invitations.clear();
         codes.clear();

@@ -3,8 +3,13 @@ package com.evmetro.znj.common;
 import com.evmetro.lib.http.JsonCallback;
 import com.evmetro.znj.advert.model.AdInfo;
 import com.evmetro.znj.login.retrieve.RetrieveInfo;
+import com.evmetro.znj.main.model.NewsArticle;
+import com.evmetro.znj.news.model.NewsComment;
+import com.evmetro.znj.news.model.NewsContentItem;
 import com.evmetro.znj.util.Constants;
 import com.google.gson.JsonObject;
+
+import java.util.List;
 
 import io.reactivex.Observable;
 import retrofit2.http.Field;
@@ -63,4 +68,25 @@ public interface ApiService {
     @FormUrlEncoded
     @POST(Constants.Url.CHECK_VERIFY_CODE)
     Observable<JsonCallback<Object>> checkVerifyCode(@Field("phone") String phone, @Field("code") String code);
+
+    @GET(Constants.Url.HOT_NEWS)
+    Observable<JsonCallback<List<NewsArticle>>> hotNews();
+
+    /** The news whose title holds the keyword. */
+    @GET(Constants.Url.SEARCH_NEWS)
+    Observable<JsonCallback<List<NewsArticle>>> searchNews(@Query("keyword") String keyword);
+
+    /** A news article's content, with its related news. */
+    @GET(Constants.Url.NEWS_CONTENT)
+    Observable<JsonCallback<NewsContentItem>> newsContent(@Query("id") String id, @Query("type") int type);
+
+    /** A news article's comments, newest first. */
+    @GET(Constants.Url.NEWS_COMMENTS)
+    Observable<JsonCallback<List<NewsComment>>> newsComments(@Query("id") String id);
+
+    /** Comments on a news article as the signed-in user. */
+    @FormUrlEncoded
+    @POST(Constants.Url.NEWS_COMMENT_ADD)
+    Observable<JsonCallback<NewsComment>> addNewsComment(@Field("token") String token, @Field("id") String id,
+                                                         @Field("content") String content);
 }

@@ -3,7 +3,15 @@ package com.evmetro.znj.common;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import android.text.TextUtils;
+
 import com.evmetro.znj.App;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /**
  * The app's stored settings.
@@ -15,6 +23,7 @@ public class SharedPreferenceManager {
     private static final String KEY_GUIDE_SHOWN = "key_guide_shown";
     private static final String KEY_INIT_CONFIG = "key_init_config";
     private static final String KEY_USER_INFO = "key_user_info";
+    private static final String KEY_NEWS_SEARCH_HISTORY = "key_news_search_history";
 
     private static final SharedPreferenceManager sInstance = new SharedPreferenceManager();
 
@@ -58,5 +67,31 @@ public class SharedPreferenceManager {
 
     public void setUserInfo(String json) {
         preferences().edit().putString(KEY_USER_INFO, json).apply();
+    }
+
+    /** The statement under a news article, from the start-up settings; null when there is none. */
+    public String getNewsTips() {
+        return initConfigValue("newsTips");
+    }
+
+    /** The statement under a union news article, from the start-up settings; null when there is none. */
+    public String getUnionStatement() {
+        return initConfigValue("unionStatement");
+    }
+
+    private String initConfigValue(String key) {
+        String json = getInitConfig();
+        JsonObject config = json == null ? null : new JsonParser().parse(json).getAsJsonObject();
+        return config != null && config.has(key) ? config.get(key).getAsString() : null;
+    }
+
+    /** The words of the news search, newest first. */
+    public List<String> getSearchHistory() {
+        String history = preferences().getString(KEY_NEWS_SEARCH_HISTORY, "");
+        return history.isEmpty() ? new ArrayList<>() : new ArrayList<>(Arrays.asList(history.split("\n")));
+    }
+
+    public void setSearchHistory(List<String> history) {
+        preferences().edit().putString(KEY_NEWS_SEARCH_HISTORY, TextUtils.join("\n", history)).apply();
     }
 }

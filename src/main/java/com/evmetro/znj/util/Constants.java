@@ -26,6 +26,11 @@ public class Constants {
         public static final String USER_INFO = "api/user/info";
         public static final String RESET_PASSWORD = "api/user/password";
         public static final String UNREGISTER = "api/user/cancel";
+        public static final String HOT_NEWS = "api/news/hot";
+        public static final String SEARCH_NEWS = "api/news/search";
+        public static final String NEWS_CONTENT = "api/news/content";
+        public static final String NEWS_COMMENTS = "api/news/comments";
+        public static final String NEWS_COMMENT_ADD = "api/news/comment";
         /** Web pages, opened in the web page screen. */
         public static final String REGISTER_PROTOCOL = "https://www.evmetro.example/protocol/register.html";
         public static final String UNREGISTER_AGREEMENT = "https://www.evmetro.example/protocol/cancel.html";

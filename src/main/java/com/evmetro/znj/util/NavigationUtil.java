@@ -9,14 +9,21 @@ import android.os.Bundle;
 import android.support.v4.app.ActivityCompat;
 import android.text.TextUtils;
 
+import java.util.ArrayList;
+
 import com.evmetro.znj.advert.model.BaseAdBean;
+import com.evmetro.znj.common.html5.video.PlayVideoActivity;
 import com.evmetro.znj.common.html5.WebViewActivity;
 import com.evmetro.znj.login.LoginActivity;
 import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.login.entity.UserInfo;
 import com.evmetro.znj.login.retrieve.RetrievePasswordActivity;
 import com.evmetro.znj.main.ui.MainActivity;
+import com.evmetro.znj.news.HotNewsActivity;
+import com.evmetro.znj.news.NewsDetailActivity;
+import com.evmetro.znj.news.search.NewsSearchActivity;
 import com.evmetro.znj.photo.gallery.GalleryActivity;
+import com.evmetro.znj.photo.preview.PreviewAlbumActivity;
 import com.evmetro.znj.register.RegisterActivity;
 
 /**
@@ -82,5 +89,39 @@ public class NavigationUtil {
         Intent intent = new Intent(caller, GalleryActivity.class);
         intent.putExtra("intent_key_max_choose_count", max);
         caller.startActivityForResult(intent, requestCode);
+    }
+
+    public static void toLogin(Context context) {
+        context.startActivity(new Intent(context, LoginActivity.class));
+    }
+
+    public static void toHotNews(Context context) {
+        context.startActivity(new Intent(context, HotNewsActivity.class));
+    }
+
+    public static void toNewsSearch(Context context) {
+        context.startActivity(new Intent(context, NewsSearchActivity.class));
+    }
+
+    /** Opens a news article; the bundle holds "key_news_id" and "key_news_type". */
+    public static void toNewsDetail(Context context, Bundle bundle) {
+        context.startActivity(new Intent(context, NewsDetailActivity.class).putExtras(bundle));
+    }
+
+    /** Opens a union news article: the news detail with the union statement. */
+    public static void toUnionNewsDetail(Context context, Bundle bundle) {
+        context.startActivity(new Intent(context, NewsDetailActivity.class).putExtras(bundle)
+                .putExtra("intent_key_is_union", true));
+    }
+
+    /** Plays the video at the bundle's "intent_key_key_video_path". */
+    public static void toPlayVideo(Activity activity, Bundle bundle) {
+        activity.startActivity(new Intent(activity, PlayVideoActivity.class).putExtras(bundle));
+    }
+
+    /** Shows the pictures from the one at index on. */
+    public static void toPreviewAlbum(Context context, ArrayList<String> urls, int index) {
+        context.startActivity(new Intent(context, PreviewAlbumActivity.class)
+                .putStringArrayListExtra("intent_key_image_list", urls).putExtra("intent_key_index", index));
     }
 }

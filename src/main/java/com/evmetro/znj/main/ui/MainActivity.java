@@ -28,6 +28,8 @@ public class MainActivity extends BaseActivity<Object> {
         findViewById(R.id.main_tab_home).setOnClickListener(this::switchTab);
         findViewById(R.id.main_tab_mine).setOnClickListener(this::switchTab);
         switchTab(findViewById(R.id.main_tab_home));
+        addHomeRow(R.string.hot_news, v -> NavigationUtil.toHotNews(this));
+        addHomeRow(R.string.news_search, v -> NavigationUtil.toNewsSearch(this));
         String adItem = getIntent().getStringExtra("KEY_AD_ITEM");
         if (adItem != null) {
             NavigationUtil.toCommonAd(this, new Gson().fromJson(adItem, BaseAdBean.class));
