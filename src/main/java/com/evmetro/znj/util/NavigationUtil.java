@@ -3,12 +3,18 @@ package com.evmetro.znj.util;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Build;
 import android.os.Bundle;
+import android.support.v4.app.ActivityCompat;
 import android.support.v4.app.Fragment;
 import android.text.TextUtils;
 
+import java.util.ArrayList;
+
 import com.evmetro.znj.R;
 import com.evmetro.znj.advert.model.BaseAdBean;
+import com.evmetro.znj.common.html5.video.PlayVideoActivity;
 import com.evmetro.znj.common.html5.WebViewActivity;
 import com.evmetro.znj.login.LoginActivity;
 import com.evmetro.znj.login.LoginManager;
@@ -18,13 +24,19 @@ import com.evmetro.znj.main.ui.MainActivity;
 import com.evmetro.znj.mine.balance.BalanceActivity;
 import com.evmetro.znj.mine.collect.CollectActivity;
 import com.evmetro.znj.mine.invite.ui.InviteDetailActivity;
+import com.evmetro.znj.mine.mainpage.ui.UserMainPageActivity;
 import com.evmetro.znj.mine.reward.RewardDoActivity;
-import com.evmetro.znj.mine.tag.ui.TagApplicationActivity;
 import com.evmetro.znj.mine.coupons.ui.CouponsActivity;
 import com.evmetro.znj.mine.recharge.BalanceRechargeActivity;
 import com.evmetro.znj.mine.redenvelope.RedEnvelopeActivity;
 import com.evmetro.znj.mine.settings.SettingsActivity;
 import com.evmetro.znj.mine.settings.visitor.VisitorAddOrEditActivity;
+import com.evmetro.znj.mine.tag.ui.TagApplicationActivity;
+import com.evmetro.znj.news.HotNewsActivity;
+import com.evmetro.znj.news.NewsDetailActivity;
+import com.evmetro.znj.news.search.NewsSearchActivity;
+import com.evmetro.znj.photo.gallery.GalleryActivity;
+import com.evmetro.znj.photo.preview.PreviewAlbumActivity;
 import com.evmetro.znj.register.RegisterActivity;
 
 /**
@@ -78,8 +90,55 @@ public class NavigationUtil {
         context.startActivity(new Intent(context, RetrievePasswordActivity.class));
     }
 
+    /**
+     * Opens the gallery for a result of at most max pictures; without the permission to read them,
+     * asks for it under the request code instead, and the caller opens the gallery again once
+     * granted.
+     */
+    public static void toGallery(Activity caller, int max, int requestCode) {
+        String permission = Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES"
+                : "android.permission.READ_EXTERNAL_STORAGE";
+        if (ActivityCompat.checkSelfPermission(caller, permission) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(caller, new String[]{permission}, requestCode);
+            return;
+        }
+        Intent intent = new Intent(caller, GalleryActivity.class);
+        intent.putExtra("intent_key_max_choose_count", max);
+        caller.startActivityForResult(intent, requestCode);
+    }
+
     public static void toLogin(Context context) {
         context.startActivity(new Intent(context, LoginActivity.class));
+    }
+
+    public static void toHotNews(Context context) {
+        context.startActivity(new Intent(context, HotNewsActivity.class));
+    }
+
+    public static void toNewsSearch(Context context) {
+        context.startActivity(new Intent(context, NewsSearchActivity.class));
+    }
+
+    /** Opens a news article; the bundle holds "key_news_id" and "key_news_type". */
+    public static void toNewsDetail(Context context, Bundle bundle) {
+        context.startActivity(new Intent(context, NewsDetailActivity.class).putExtras(bundle));
+    }
+
+    /** Opens a union news article: the news detail with the union statement. */
+    public static void toUnionNewsDetail(Context context, Bundle bundle) {
+        context.startActivity(new Intent(context, NewsDetailActivity.class).putExtras(bundle)
+                .putExtra("intent_key_is_union", true));
+    }
+
+    /** Plays the video at the bundle's "intent_key_key_video_path". */
+    public static void toPlayVideo(Activity activity, Bundle bundle) {
+        activity.startActivity(new Intent(activity, PlayVideoActivity.class).putExtras(bundle));
+    }
+
+    /** Shows the pictures from the one at index on. */
+    public static void toPreviewAlbum(Context context, ArrayList<String> urls, int index) {
+        context.startActivity(new Intent(context, PreviewAlbumActivity.class)
+                .putStringArrayListExtra("intent_key_image_list", urls).putExtra("intent_key_index", index));
     }
 
     /**
@@ -126,6 +185,10 @@ public class NavigationUtil {
         intent.putExtra("intent_key_author_uid", authorUid);
         intent.putExtra("intent_key_content_id", contentId);
         context.startActivity(intent);
+    }
+
+    public static void toUserMainPage(Context context) {
+        context.startActivity(new Intent(context, UserMainPageActivity.class));
     }
 
     public static void toSettings(Context context) {

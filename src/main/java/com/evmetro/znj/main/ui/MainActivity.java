@@ -15,8 +15,8 @@ import com.google.gson.Gson;
 
 /**
  * The main screen, with two tabs at its bottom: 首页, a column of rows that open the app's top
- * screens, and 我的, the user center (UserInfoFragment). An ad item handed in under "KEY_AD_ITEM", from an app link or a push, is
- * opened on top of it.
+ * screens, and 我的, the user center (UserInfoFragment). An ad item handed in under "KEY_AD_ITEM",
+ * from an app link or a push, is opened on top of it.
  */
 public class MainActivity extends BaseActivity<Object> {
 
@@ -29,6 +29,8 @@ public class MainActivity extends BaseActivity<Object> {
         findViewById(R.id.main_tab_home).setOnClickListener(this::switchTab);
         findViewById(R.id.main_tab_mine).setOnClickListener(this::switchTab);
         switchTab(findViewById(R.id.main_tab_home));
+        addHomeRow(R.string.hot_news, v -> NavigationUtil.toHotNews(this));
+        addHomeRow(R.string.news_search, v -> NavigationUtil.toNewsSearch(this));
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().replace(R.id.main_mine_content, new UserInfoFragment()).commit();
         }

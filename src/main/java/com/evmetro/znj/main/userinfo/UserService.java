@@ -53,4 +53,9 @@ public interface UserService {
     @FormUrlEncoded
     @POST(Constants.Url.UNREGISTER)
     Observable<JsonCallback<Object>> unregister(@Field("token") String token, @Field("code") String code);
+
+    /** Sets the signed-in user's avatar to the PNG given in Base64. */
+    @FormUrlEncoded
+    @POST(Constants.Url.AVATAR)
+    Observable<JsonCallback<Object>> uploadAvatar(@Field("token") String token, @Field("avatar") String avatar);
 }

@@ -76,6 +76,7 @@ public class UserInfoFragment extends BaseFragment<Object> {
     }
 
     void toUserMainPage() {
+        NavigationUtil.toUserMainPage(getActivity());
     }
 
     void toSettings() {
