@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.evmetro.lib.widget.pulltorefresh.PullToRefreshRecyclerView;
 
 import com.evmetro.znj.backend.Backend;
+import com.evmetro.znj.main.ui.MainActivity;
 import com.evmetro.znj.splash.SplashActivity;
 import com.evmetro.znj.splash.service.LoadIntentService;
 
@@ -43,7 +44,7 @@ public class Launch {
 
     @Test
     public void launch() throws Exception {
-        Backend.start();
+        Backend.start().addAccount("13800138000", "abc123");
         mScreens.mkdirs();
         Intent launcher = App.getInstance().getPackageManager().getLaunchIntentForPackage("com.evmetro.znj");
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
@@ -79,6 +80,20 @@ public class Launch {
         waitFor(() -> ((TextView) detail.findViewById(R.id.news_title_tv)).length() > 0);
         screen(detail, "7-news-detail");
         screen(open(main, row(main, R.string.news_search)), "8-news-search");
+
+        main.findViewById(R.id.main_tab_mine).performClick();
+        screen(main, "9-mine");
+        Activity login = open(main, main.findViewById(R.id.user_info_has_not_login));
+        ((TextView) login.findViewById(R.id.et_login_phone)).setText("13800138000");
+        ((TextView) login.findViewById(R.id.et_login_pwd_or_code)).setText("abc123");
+        login.findViewById(R.id.bt_login).performClick();
+        waitFor(login::isFinishing);
+        Activity mine = Robolectric.buildActivity(MainActivity.class).setup().get();
+        mine.findViewById(R.id.main_tab_mine).performClick();
+        screen(mine, "10-mine-signed-in");
+        screen(open(mine, mine.findViewById(R.id.user_info_top_settings)), "11-settings");
+        Activity balance = open(mine, mine.findViewById(R.id.user_info_bill));
+        screen(open(balance, balance.findViewById(R.id.balance_recharge)), "12-balance-recharge");
         System.out.println("Reached " + main.getClass().getSimpleName() + "; screens in " + mScreens.getAbsolutePath());
     }
 
