@@ -2,6 +2,7 @@ package com.evmetro.znj.mine.mainpage.ui;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.os.Bundle;
 import android.util.Base64;
 
 import com.evmetro.znj.R;
@@ -39,8 +40,8 @@ public class CropImageActivity extends BaseActivity<Object> {
     }
 
     @Override
-    protected void onStart() {
-        super.onStart();
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         mClipImageLayout.setImageBitmap(BitmapFactory.decodeFile(mImagePath));
     }
 
