@@ -7,11 +7,11 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 
 import com.evmetro.lib.base.RxPresenter;
+import com.evmetro.lib.http.JsonCallback;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.ApiService;
 import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.login.LoginManager;
-import com.evmetro.znj.news.model.NewsComment;
 import com.evmetro.znj.news.model.NewsContentItem;
 import com.evmetro.znj.util.RetrofitManager;
 import com.evmetro.znj.util.RxUtil;
@@ -19,7 +19,9 @@ import com.evmetro.znj.util.ToastUtil;
 import com.tencent.smtt.sdk.WebView;
 
 import java.io.IOException;
-import java.util.List;
+
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 
 /**
  * Loads a news article and its comments, sends a comment, plays the article's audio and shares it.
@@ -54,43 +56,30 @@ public class NewsDetailPresenter extends RxPresenter implements NewsDetailContra
 
     @Override
     public void getContent(String id, int type) {
-        addSubscribe(mApiService.newsContent(id, type).map(RxUtil.<NewsContentItem>transformerJson())
-                .onErrorResumeNext(RxUtil.transformError())
-                .compose(RxUtil.transformerRetryWhen())
-                .subscribeWith(new SimpleDisposableObserver<NewsContentItem>(mView) {
-                    @Override
-                    public void onNext(NewsContentItem item) {
-                        mItem = item;
-                        mView.showContent(item);
-                    }
-                }));
+        request(mApiService.newsContent(id, type), false, item -> {
+            mItem = item;
+            mView.showContent(item);
+        });
     }
 
     @Override
     public void getComments(String id) {
-        addSubscribe(mApiService.newsComments(id).map(RxUtil.<List<NewsComment>>transformerJson())
-                .onErrorResumeNext(RxUtil.transformError())
-                .compose(RxUtil.transformerRetryWhen())
-                .subscribeWith(new SimpleDisposableObserver<List<NewsComment>>(mView) {
-                    @Override
-                    public void onNext(List<NewsComment> list) {
-                        mView.showComments(list);
-                    }
-                }));
+        request(mApiService.newsComments(id), false, mView::showComments);
     }
 
     @Override
     public void addComment(String id, String content) {
-        addSubscribe(mApiService.addNewsComment(LoginManager.getUserInfo().getToken(), id, content)
-                .map(RxUtil.<NewsComment>transformerJson())
-                .onErrorResumeNext(RxUtil.transformError())
-                .compose(RxUtil.transformerRetryWhen(mView))
-                .subscribeWith(new SimpleDisposableObserver<NewsComment>(mView) {
-                    @Override
-                    public void onNext(NewsComment comment) {
-                        mView.addCommentSuccess(comment);
-                    }
-                }));
+        request(mApiService.addNewsComment(LoginManager.getUserInfo().getToken(), id, content), true,
+                mView::addCommentSuccess);
+    }
+
+    /** Hands the request's data to onData; failures go to the view. */
+    private <T> void request(Observable<JsonCallback<T>> request, boolean loading, Consumer<T> onData) {
+        addSubscribe(request.map(RxUtil.<T>transformerJson())
+                .onErrorResumeNext(RxUtil.<T>transformError())
+                .compose(loading ? RxUtil.<T>transformerRetryWhen(mView) : RxUtil.<T>transformerRetryWhen())
+                .doOnNext(onData)
+                .subscribeWith(new SimpleDisposableObserver<T>(mView)));
     }
 
     public void setmWebView(WebView webView) {
