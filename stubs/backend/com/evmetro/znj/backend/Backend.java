@@ -13,9 +13,11 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
@@ -50,8 +52,15 @@ public class Backend {
     public final Map<String, String> codes = new HashMap<>();
     /** The code last sent to each phone, of whatever type. */
     public final Map<String, String> lastCodes = new HashMap<>();
+    /** The help entries and settings by module and code ("help|center"), each with title, url and value. */
+    public final Map<String, List<Map<String, String>>> helpInfos = new HashMap<>();
+    /** The recharges ordered: orderNo, uid, amount, payCategory. Paying them is the payment stand-in's. */
+    public final List<Map<String, Object>> recharges = new ArrayList<>();
+    /** The visitors of each user by uid: visitorId, name, phone, cardID, selfEnable. */
+    public final Map<String, List<Map<String, Object>>> visitors = new HashMap<>();
     private final Random mRandom = new Random();
     private int mNextUid;
+    private int mNextVisitorId;
 
     private Backend() throws IOException {
         mServer = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -78,6 +87,9 @@ public class Backend {
             return sent != null && sent.equals(p.get("code")) ? ok(null) : error(10002, "验证码错误");
         });
         route("/api/gateway", p -> {
+            if ("gdmmParams".equals(p.get("m"))) {
+                return ok(helpInfos.getOrDefault(p.get("module") + "|" + p.get("code"), new ArrayList<>()));
+            }
             if (!"gdmmInvitationPreRegister".equals(p.get("m")) || !"hasInvitationUid".equals(p.get("a"))) {
                 return error(400, "未知操作");
             }
@@ -135,6 +147,47 @@ public class Backend {
                 return error(10002, "验证码错误");
             }
             accounts.remove(account.get("phone"));
+            return ok(null);
+        });
+        route("/api/balance/recharge", p -> {
+            Map<String, Object> account = byToken(p.get("token"));
+            if (account == null) {
+                return error(10005, "请重新登录");
+            }
+            double amount = Double.parseDouble(p.getOrDefault("amount", "0"));
+            if (amount <= 0) {
+                return error(10006, "请输入正确的金额");
+            }
+            Map<String, Object> recharge = new HashMap<>();
+            recharge.put("orderNo", "R" + (recharges.size() + 1));
+            recharge.put("uid", account.get("uid"));
+            recharge.put("amount", amount);
+            recharge.put("payCategory", p.get("payCategory"));
+            recharges.add(recharge);
+            return ok(Collections.singletonMap("orderNo", recharge.get("orderNo")));
+        });
+        route("/api/visitor/save", p -> {
+            Map<String, Object> account = byToken(p.get("token"));
+            if (account == null) {
+                return error(10005, "请重新登录");
+            }
+            List<Map<String, Object>> list = visitors.computeIfAbsent((String) account.get("uid"), uid -> new ArrayList<>());
+            Map<String, Object> visitor = null;
+            for (Map<String, Object> each : list) {
+                visitor = String.valueOf(each.get("visitorId")).equals(p.get("visitorId")) ? each : visitor;
+            }
+            if (visitor == null) {
+                if (!"0".equals(p.get("visitorId"))) {
+                    return error(10007, "游客不存在");
+                }
+                visitor = new HashMap<>();
+                visitor.put("visitorId", ++mNextVisitorId);
+                list.add(visitor);
+            }
+            for (String key : new String[]{"name", "phone", "cardID"}) {
+                visitor.put(key, p.get(key));
+            }
+            visitor.put("selfEnable", Integer.parseInt(p.get("selfEnable")));
             return ok(null);
         });
         mServer.start();
@@ -241,6 +294,19 @@ public class Backend {
         invitations.clear();
         codes.clear();
         lastCodes.clear();
+        helpInfos.clear();
+        helpInfos.put("help|center", new ArrayList<>());
+        helpInfos.get("help|center").add(help("如何充值余额", "https://www.evmetro.example/help/recharge.html"));
+        helpInfos.get("help|center").add(help("如何领取优惠券", "https://www.evmetro.example/help/coupons.html"));
+        recharges.clear();
+        visitors.clear();
+    }
+
+    private static Map<String, String> help(String title, String url) {
+        Map<String, String> help = new HashMap<>();
+        help.put("title", title);
+        help.put("url", url);
+        return help;
     }
 
     private static Map<String, Object> ok(Object data) {
