@@ -32,6 +32,8 @@ public class MainActivity extends BaseActivity<Object> {
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().replace(R.id.main_mine_content, new UserInfoFragment()).commit();
         }
+        addHomeRow(R.string.hot_news, v -> NavigationUtil.toHotNews(this));
+        addHomeRow(R.string.news_search, v -> NavigationUtil.toNewsSearch(this));
         String adItem = getIntent().getStringExtra("KEY_AD_ITEM");
         if (adItem != null) {
             NavigationUtil.toCommonAd(this, new Gson().fromJson(adItem, BaseAdBean.class));
