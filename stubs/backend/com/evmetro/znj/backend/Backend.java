@@ -13,14 +13,22 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Random;
 import java.util.UUID;
+import java.util.function.BiFunction;
 import java.util.function.Function;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.imageio.ImageIO;
 
@@ -50,8 +58,15 @@ public class Backend {
     public final Map<String, String> codes = new HashMap<>();
     /** The code last sent to each phone, of whatever type. */
     public final Map<String, String> lastCodes = new HashMap<>();
+    /** The chat messages, oldest first: from and to (uids), type (1 text, 2 picture), content, realTime, read. */
+    public final List<Map<String, Object>> messages = new ArrayList<>();
+    /** The fan and forum messages, oldest first: id, uid (whose), kind ("fans", "forum"), otherUid, otherName, otherImgUrl, realTime, read; a forum one also code, sqType, content, imgUrl, resourceName, postContent. */
+    public final List<Map<String, Object>> notices = new ArrayList<>();
+    /** The pictures sent in messages, by path. */
+    private final Map<String, byte[]> mUploads = new HashMap<>();
     private final Random mRandom = new Random();
     private int mNextUid;
+    private int mNextId;
 
     private Backend() throws IOException {
         mServer = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -137,7 +152,143 @@ public class Backend {
             accounts.remove(account.get("phone"));
             return ok(null);
         });
+        route("/api/message/list", signedIn((user, p) -> {
+            Map<Object, Map<String, Object>> conversations = new LinkedHashMap<>();
+            for (Map<String, Object> message : messages) {
+                boolean mine = user.get("uid").equals(message.get("to"));
+                if (mine || user.get("uid").equals(message.get("from"))) {
+                    Object friendUid = message.get(mine ? "from" : "to");
+                    Map<String, Object> latest = seen(message, friendUid);
+                    Map<String, Object> before = conversations.remove(friendUid);
+                    int unread = before == null ? 0 : (Integer) before.get("unReadNum");
+                    latest.put("unReadNum", unread + (mine && !(Boolean) message.get("read") ? 1 : 0));
+                    conversations.put(friendUid, latest);
+                }
+            }
+            List<Map<String, Object>> latestFirst = new ArrayList<>(conversations.values());
+            Collections.reverse(latestFirst);
+            return ok(latestFirst);
+        }));
+        route("/api/message/header", signedIn((user, p) -> {
+            Map<String, Object> header = new HashMap<>();
+            header.put("fansUnReadNum", unreadNotices(user, "fans"));
+            header.put("forumUnReadNum", unreadNotices(user, "forum"));
+            return ok(header);
+        }));
+        route("/api/message/detail", signedIn((user, p) -> {
+            List<Map<String, Object>> conversation = new ArrayList<>();
+            for (Map<String, Object> message : messages) {
+                if (between(message, user.get("uid"), p.get("friendUid"))) {
+                    conversation.add(seen(message, message.get("from")));
+                    if (user.get("uid").equals(message.get("to"))) {
+                        message.put("read", true);
+                    }
+                }
+            }
+            return ok(conversation);
+        }));
+        route("/api/message/send", signedIn((user, p) -> byUid(p.get("friendUid")) == null ? error(10006, "用户不存在")
+                : ok(seen(addMessage(user.get("uid"), p.get("friendUid"), 1, p.get("content")), user.get("uid")))));
+        route("/api/message/image", signedIn((user, p) -> {
+            if (byUid(p.get("friendUid")) == null || p.get("image") == null) {
+                return error(10006, p.get("image") == null ? "图片不能为空" : "用户不存在");
+            }
+            String path = "images/msg/" + (++mNextId) + ".png";
+            mUploads.put("/" + path, p.get("image").getBytes(StandardCharsets.ISO_8859_1));
+            return ok(seen(addMessage(user.get("uid"), p.get("friendUid"), 2, host() + path), user.get("uid")));
+        }));
+        route("/api/message/delete", signedIn((user, p) -> {
+            messages.removeIf(message -> between(message, user.get("uid"), p.get("friendUid")));
+            return ok(null);
+        }));
+        route("/api/message/notice", signedIn((user, p) -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> notice : notices) {
+                if (user.get("uid").equals(notice.get("uid")) && notice.get("kind").equals(p.get("kind"))) {
+                    list.add(0, new HashMap<>(notice));
+                    notice.put("read", true);
+                }
+            }
+            return ok(list);
+        }));
+        route("/api/message/notice/delete", signedIn((user, p) -> notices.removeIf(notice ->
+                notice.get("id").equals(p.get("id")) && user.get("uid").equals(notice.get("uid"))) ? ok(null)
+                : error(404, "消息不存在")));
         mServer.start();
+    }
+
+    /** Adds a chat message as sending does; the tests use it for the conversations they start with. */
+    public synchronized Map<String, Object> addMessage(Object fromUid, Object toUid, int type, String content) {
+        Map<String, Object> message = new HashMap<>();
+        message.put("from", fromUid);
+        message.put("to", toUid);
+        message.put("type", type);
+        message.put("content", content);
+        message.put("realTime", new SimpleDateFormat("MM-dd HH:mm", Locale.ROOT).format(new Date()));
+        message.put("read", false);
+        messages.add(message);
+        return message;
+    }
+
+    /** Adds an unread fan ("fans") or forum ("forum") message from one account to another; the tests use it. */
+    public synchronized Map<String, Object> addNotice(Map<String, Object> to, String kind, Map<String, Object> from) {
+        Map<String, Object> notice = new HashMap<>();
+        notice.put("id", String.valueOf(++mNextId));
+        notice.put("uid", to.get("uid"));
+        notice.put("kind", kind);
+        notice.put("otherUid", from.get("uid"));
+        notice.put("otherName", from.get("nickname"));
+        notice.put("otherImgUrl", from.get("avatar"));
+        notice.put("realTime", new SimpleDateFormat("MM-dd HH:mm", Locale.ROOT).format(new Date()));
+        notice.put("read", false);
+        notices.add(notice);
+        return notice;
+    }
+
+    private static boolean between(Map<String, Object> message, Object uid, Object friendUid) {
+        return uid.equals(message.get("from")) && Objects.equals(friendUid, message.get("to"))
+                || uid.equals(message.get("to")) && Objects.equals(friendUid, message.get("from"));
+    }
+
+    /** A message as the app is told of it, with the account of friendUid as its friend. */
+    private Map<String, Object> seen(Map<String, Object> message, Object friendUid) {
+        Map<String, Object> friend = byUid(friendUid);
+        Map<String, Object> seen = new HashMap<>();
+        seen.put("friendUid", friendUid);
+        seen.put("friendName", friend == null ? null : friend.get("nickname"));
+        seen.put("friendImageUrl", friend == null ? null : friend.get("avatar"));
+        seen.put("type", message.get("type"));
+        seen.put("content", message.get("content"));
+        seen.put("realTime", message.get("realTime"));
+        return seen;
+    }
+
+    private int unreadNotices(Map<String, Object> user, String kind) {
+        int unread = 0;
+        for (Map<String, Object> notice : notices) {
+            if (user.get("uid").equals(notice.get("uid")) && kind.equals(notice.get("kind")) && !(Boolean) notice.get("read")) {
+                unread++;
+            }
+        }
+        return unread;
+    }
+
+    private Map<String, Object> byUid(Object uid) {
+        for (Map<String, Object> account : accounts.values()) {
+            if (account.get("uid").equals(uid)) {
+                return account;
+            }
+        }
+        return null;
+    }
+
+    /** An answer for the account of the request's token, or 10005 when no account has it. */
+    private Function<Map<String, String>, Map<String, Object>> signedIn(
+            BiFunction<Map<String, Object>, Map<String, String>, Map<String, Object>> answer) {
+        return p -> {
+            Map<String, Object> user = byToken(p.get("token"));
+            return user == null ? error(10005, "请重新登录") : answer.apply(user, p);
+        };
     }
 
     /** Starts the server once, puts its state back to the first start's and points the app at it. */
@@ -200,13 +351,38 @@ public class Backend {
     private void route(String path, Function<Map<String, String>, Map<String, Object>> answer) {
         mServer.createContext(path, exchange -> {
             Map<String, String> params = query(exchange.getRequestURI().getRawQuery());
-            params.putAll(query(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8)));
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            if (type != null && type.startsWith("multipart/")) {
+                params.putAll(multipart(type, readAll(exchange.getRequestBody())));
+            } else {
+                params.putAll(query(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8)));
+            }
             Map<String, Object> reply;
             synchronized (this) {
                 reply = answer.apply(params);
             }
             reply(exchange, reply);
         });
+    }
+
+    /**
+     * The parts of a multipart body by name: a text part as its text, a file part as its bytes in
+     * ISO-8859-1.
+     */
+    private static Map<String, String> multipart(String type, byte[] body) {
+        Map<String, String> parts = new HashMap<>();
+        String boundary = "--" + type.substring(type.indexOf("boundary=") + "boundary=".length());
+        for (String part : new String(body, StandardCharsets.ISO_8859_1).split(Pattern.quote(boundary))) {
+            int headersEnd = part.indexOf("\r\n\r\n");
+            Matcher name = Pattern.compile("; name=\"([^\"]*)\"").matcher(part);
+            if (headersEnd < 0 || !name.find() || name.start() > headersEnd) {
+                continue;
+            }
+            String content = part.substring(headersEnd + 4, part.length() - 2);
+            parts.put(name.group(1), part.contains("filename=") ? content
+                    : new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+        }
+        return parts;
     }
 
     private static byte[] readAll(InputStream in) throws IOException {
@@ -238,6 +414,9 @@ public class Backend {
         initConfig.put("servicePhone", "025-96196");
         initConfig.put("shareUrl", "https://www.evmetro.example/share");
         accounts.clear();
+        messages.clear();
+        notices.clear();
+        mUploads.clear();
         invitations.clear();
         codes.clear();
         lastCodes.clear();
@@ -279,8 +458,16 @@ public class Backend {
         send(exchange, "application/json; charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
     }
 
-    /** A solid picture for an ad or other image path, its colour taken from the path. */
+    /** A picture sent in a message; for an ad or other image path a solid picture, its colour taken from the path. */
     private void image(HttpExchange exchange) throws IOException {
+        byte[] upload;
+        synchronized (this) {
+            upload = mUploads.get(exchange.getRequestURI().getPath());
+        }
+        if (upload != null) {
+            send(exchange, "image/png", upload);
+            return;
+        }
         BufferedImage picture = new BufferedImage(360, 640, BufferedImage.TYPE_INT_RGB);
         java.awt.Graphics2D graphics = picture.createGraphics();
         graphics.setColor(new Color(0xE52F17 ^ (exchange.getRequestURI().getPath().hashCode() & 0x3F3F3F)));

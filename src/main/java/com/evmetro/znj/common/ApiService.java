@@ -2,15 +2,24 @@ package com.evmetro.znj.common;
 
 import com.evmetro.lib.http.JsonCallback;
 import com.evmetro.znj.advert.model.AdInfo;
+import com.evmetro.znj.locallife.message.IMessageBean;
+import com.evmetro.znj.locallife.message.MessageBean;
+import com.evmetro.znj.locallife.message.MsgHeaderBean;
 import com.evmetro.znj.login.retrieve.RetrieveInfo;
 import com.evmetro.znj.util.Constants;
 import com.google.gson.JsonObject;
 
+import java.util.List;
+
 import io.reactivex.Observable;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.Multipart;
 import retrofit2.http.POST;
+import retrofit2.http.Part;
 import retrofit2.http.Query;
 import retrofit2.http.Url;
 
@@ -63,4 +72,44 @@ public interface ApiService {
     @FormUrlEncoded
     @POST(Constants.Url.CHECK_VERIFY_CODE)
     Observable<JsonCallback<Object>> checkVerifyCode(@Field("phone") String phone, @Field("code") String code);
+
+    /** The user's conversations, each with its latest message and unread count. */
+    @GET(Constants.Url.MESSAGE_LIST)
+    Observable<JsonCallback<List<IMessageBean>>> getMessageList(@Query("token") String token);
+
+    /** How many fan and forum messages of the user are unread. */
+    @GET(Constants.Url.MESSAGE_HEADER)
+    Observable<JsonCallback<MsgHeaderBean>> getMessageHeader(@Query("token") String token);
+
+    /** The conversation with a friend, oldest first; it is marked read. */
+    @GET(Constants.Url.MESSAGE_DETAIL)
+    Observable<JsonCallback<List<IMessageBean>>> getMessageDetail(@Query("token") String token,
+                                                                  @Query("friendUid") String friendUid);
+
+    /** Sends a text to a friend; the answer is the message sent. */
+    @FormUrlEncoded
+    @POST(Constants.Url.MESSAGE_SEND)
+    Observable<JsonCallback<IMessageBean>> sendMessage(@Field("token") String token, @Field("friendUid") String friendUid,
+                                                       @Field("content") String content);
+
+    /** Sends a picture to a friend; the answer is the message sent, whose content is the picture's URL. */
+    @Multipart
+    @POST(Constants.Url.MESSAGE_SEND_IMAGE)
+    Observable<JsonCallback<IMessageBean>> sendImageMessage(@Part("token") RequestBody token,
+                                                            @Part("friendUid") RequestBody friendUid,
+                                                            @Part MultipartBody.Part image);
+
+    /** Deletes the conversation with a friend. */
+    @FormUrlEncoded
+    @POST(Constants.Url.MESSAGE_DELETE)
+    Observable<JsonCallback<Object>> deleteMessage(@Field("token") String token, @Field("friendUid") String friendUid);
+
+    /** The user's fan or forum messages (kind "fans" or "forum"), newest first; they are marked read. */
+    @GET(Constants.Url.MESSAGE_NOTICE)
+    Observable<JsonCallback<List<MessageBean>>> getNoticeList(@Query("token") String token, @Query("kind") String kind);
+
+    /** Deletes a fan or forum message. */
+    @FormUrlEncoded
+    @POST(Constants.Url.MESSAGE_NOTICE_DELETE)
+    Observable<JsonCallback<Object>> deleteNotice(@Field("token") String token, @Field("id") String id);
 }

@@ -31,6 +31,10 @@ public class ToolbarActionbar extends RelativeLayout {
         mTitle.setText(resId);
     }
 
+    public void setTitle(CharSequence title) {
+        mTitle.setText(title);
+    }
+
     public void setRightText(String text) {
         mRightText.setText(text);
         mRightText.setVisibility(VISIBLE);

@@ -47,6 +47,11 @@ public class LoginManager {
         return userInfo == null ? null : userInfo.getUid();
     }
 
+    public static String getToken() {
+        UserInfo userInfo = getUserInfo();
+        return userInfo == null ? null : userInfo.getToken();
+    }
+
     public static void logout() {
         SharedPreferenceManager.instance().setUserInfo(null);
     }

@@ -26,6 +26,14 @@ public class Constants {
         public static final String USER_INFO = "api/user/info";
         public static final String RESET_PASSWORD = "api/user/password";
         public static final String UNREGISTER = "api/user/cancel";
+        public static final String MESSAGE_LIST = "api/message/list";
+        public static final String MESSAGE_HEADER = "api/message/header";
+        public static final String MESSAGE_DETAIL = "api/message/detail";
+        public static final String MESSAGE_SEND = "api/message/send";
+        public static final String MESSAGE_SEND_IMAGE = "api/message/image";
+        public static final String MESSAGE_DELETE = "api/message/delete";
+        public static final String MESSAGE_NOTICE = "api/message/notice";
+        public static final String MESSAGE_NOTICE_DELETE = "api/message/notice/delete";
         /** Web pages, opened in the web page screen. */
         public static final String REGISTER_PROTOCOL = "https://www.evmetro.example/protocol/register.html";
         public static final String UNREGISTER_AGREEMENT = "https://www.evmetro.example/protocol/cancel.html";

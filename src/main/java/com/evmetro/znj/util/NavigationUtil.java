@@ -8,6 +8,9 @@ import android.text.TextUtils;
 
 import com.evmetro.znj.advert.model.BaseAdBean;
 import com.evmetro.znj.common.html5.WebViewActivity;
+import com.evmetro.znj.locallife.message.IMessageDetailActivity;
+import com.evmetro.znj.locallife.message.MessageListActivity;
+import com.evmetro.znj.locallife.message.MessageMainActivity;
 import com.evmetro.znj.login.LoginActivity;
 import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.login.entity.UserInfo;
@@ -61,5 +64,28 @@ public class NavigationUtil {
 
     public static void toRetrievePassword(Context context) {
         context.startActivity(new Intent(context, RetrievePasswordActivity.class));
+    }
+
+    public static void toMessageMain(Context context) {
+        context.startActivity(new Intent(context, MessageMainActivity.class));
+    }
+
+    /**
+     * Opens the user's fan or forum messages, kind MessageListActivity.KIND_FANS or KIND_FORUM.
+     */
+    public static void toMessageList(Context context, String kind) {
+        Intent intent = new Intent(context, MessageListActivity.class);
+        intent.putExtra("intent_key_type", kind);
+        context.startActivity(intent);
+    }
+
+    /**
+     * Opens the chat with a friend.
+     */
+    public static void toMessageDetail(Context context, String friendUid, String friendName) {
+        Intent intent = new Intent(context, IMessageDetailActivity.class);
+        intent.putExtra("intent_key_uid", friendUid);
+        intent.putExtra("intent_key_name", friendName);
+        context.startActivity(intent);
     }
 }

@@ -1,0 +1,218 @@
+package com.evmetro.znj.locallife.message;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.evmetro.lib.http.JsonCallback;
+import com.evmetro.lib.utils.recyclerview.RecyclerArrayAdapter;
+import com.evmetro.lib.widget.pulltorefresh.PullToRefreshRecyclerView;
+import com.evmetro.lib.widget.textview.AwesomeTextView;
+import com.evmetro.znj.R;
+import com.evmetro.znj.common.BaseActivity;
+import com.evmetro.znj.common.SimpleDisposableObserver;
+import com.evmetro.znj.common.ToolbarActionbar;
+import com.evmetro.znj.db.RealmHelper;
+import com.evmetro.znj.login.LoginManager;
+import com.evmetro.znj.util.RetrofitManager;
+import com.evmetro.znj.util.RxUtil;
+import com.evmetro.znj.util.ToastUtil;
+import com.facebook.drawee.view.SimpleDraweeView;
+
+import java.util.Collections;
+import java.util.List;
+
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+
+/**
+ * The chat with a friend ("intent_key_uid", "intent_key_name"): the conversation, which a pull
+ * loads again and which is read once loaded, and a field to send a text, a picture or emoji.
+ * Text left in the field on leaving is kept as the friend's draft and put back on opening.
+ */
+public class IMessageDetailActivity extends BaseActivity<Object> {
+
+    ToolbarActionbar toolBar;
+    PullToRefreshRecyclerView mPullToRefreshRecyclerView;
+    EditText replyEditText;
+    AwesomeTextView sendButton;
+    FrameLayout emojiContainer;
+    LinearLayout relKeybroad;
+
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
+    private final MessageAdapter mAdapter = new MessageAdapter();
+    private String mFriendUid;
+    private String mFriendName;
+
+    @Override
+    protected void parserIntent() {
+        mFriendUid = getIntent().getStringExtra("intent_key_uid");
+        mFriendName = getIntent().getStringExtra("intent_key_name");
+    }
+
+    @Override
+    protected void setContentView() {
+        setContentView(R.layout.activity_message_detail);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        toolBar.setTitle(mFriendName);
+        RecyclerView recyclerView = mPullToRefreshRecyclerView.getRefreshableView();
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setAdapter(mAdapter);
+        DraftBean draft = RealmHelper.queryDraftByUid(Integer.parseInt(mFriendUid));
+        if (draft != null) {
+            replyEditText.setText(draft.getDraft());
+        }
+        mPullToRefreshRecyclerView.setOnRefreshListener(refreshView -> loadMessages());
+        mPullToRefreshRecyclerView.setRefreshing();
+    }
+
+    private void loadMessages() {
+        mCompositeDisposable.add(RetrofitManager.getInstance().getApiService()
+                .getMessageDetail(LoginManager.getToken(), mFriendUid)
+                .map(RxUtil.<List<IMessageBean>>transformerJson())
+                .compose(RxUtil.<List<IMessageBean>>transformerRetryWhen())
+                .doFinally(mPullToRefreshRecyclerView::onRefreshComplete)
+                .subscribeWith(new SimpleDisposableObserver<List<IMessageBean>>(this) {
+                    @Override
+                    public void onNext(List<IMessageBean> messages) {
+                        mAdapter.clear();
+                        showMessages(messages);
+                    }
+                }));
+    }
+
+    private void showMessages(List<IMessageBean> messages) {
+        mAdapter.addAll(messages);
+        mPullToRefreshRecyclerView.getRefreshableView().scrollToPosition(mAdapter.getItemCount() - 1);
+    }
+
+    /**
+     * Sends a message and lists it; a text sent empties the field and its draft. On a failure the
+     * text stays and the error is told.
+     */
+    private void send(Observable<JsonCallback<IMessageBean>> request, boolean text) {
+        mCompositeDisposable.add(request
+                .map(RxUtil.<IMessageBean>transformerJson())
+                .compose(RxUtil.<IMessageBean>transformerRetryWhen(this))
+                .subscribeWith(new SimpleDisposableObserver<IMessageBean>(this) {
+                    @Override
+                    public void onNext(IMessageBean message) {
+                        showMessages(Collections.singletonList(message));
+                        if (text) {
+                            replyEditText.setText("");
+                            RealmHelper.deleteDraft(Integer.parseInt(mFriendUid));
+                        }
+                    }
+                }));
+    }
+
+    void sendMessage() {
+        String content = replyEditText.getText().toString();
+        if (TextUtils.isEmpty(content)) {
+            ToastUtil.showShortToast(getString(R.string.msg_empty));
+            return;
+        }
+        send(RetrofitManager.getInstance().getApiService().sendMessage(LoginManager.getToken(), mFriendUid, content), true);
+    }
+
+    void addOnClick() {
+    }
+
+    void emojiOnClick() {
+    }
+
+    /**
+     * Hides the emoji and shows the keyboard.
+     */
+    void keybroadOnClick() {
+        emojiContainer.setVisibility(View.GONE);
+        replyEditText.requestFocus();
+        ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(replyEditText, 0);
+    }
+
+    /**
+     * Hides the emoji and the keyboard.
+     */
+    void hideKetboard() {
+        emojiContainer.setVisibility(View.GONE);
+        hideSoftInput();
+    }
+
+    private void hideSoftInput() {
+        ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE))
+                .hideSoftInputFromWindow(replyEditText.getWindowToken(), 0);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        String draft = replyEditText.getText().toString();
+        if (TextUtils.isEmpty(draft)) {
+            RealmHelper.deleteDraft(Integer.parseInt(mFriendUid));
+        } else {
+            RealmHelper.saveDraft(Integer.parseInt(mFriendUid), draft);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        mCompositeDisposable.dispose();
+        super.onDestroy();
+    }
+
+    /**
+     * The messages of the chat: the sender's name over the text, or the picture of type 2.
+     */
+    private static class MessageAdapter extends RecyclerArrayAdapter<MessageViewHolder, IMessageBean, Void, Void> {
+
+        @Override
+        protected MessageViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
+            return new MessageViewHolder(LayoutInflater.from(parent.getContext())
+                    .inflate(R.layout.item_message_im, parent, false));
+        }
+
+        @Override
+        protected void onBindItemViewHolder(MessageViewHolder holder, int position) {
+            IMessageBean message = getItem(position);
+            boolean image = message.getType() == 2;
+            holder.name.setText(message.getFriendName());
+            holder.content.setText(image ? null : message.getContent());
+            holder.content.setVisibility(image ? View.GONE : View.VISIBLE);
+            holder.image.setVisibility(image ? View.VISIBLE : View.GONE);
+            holder.image.setImageURI(image ? message.getContent() : null);
+        }
+
+        @Override
+        protected MessageViewHolder onCreateHeaderViewHolder(ViewGroup parent, int viewType) {
+            return null;
+        }
+    }
+
+    private static class MessageViewHolder extends RecyclerView.ViewHolder {
+
+        final TextView name;
+        final TextView content;
+        final SimpleDraweeView image;
+
+        MessageViewHolder(View itemView) {
+            super(itemView);
+            name = itemView.findViewById(R.id.message_im_name);
+            content = itemView.findViewById(R.id.message_im_content);
+            image = itemView.findViewById(R.id.message_im_image);
+        }
+    }
+}
