@@ -1,6 +1,8 @@
 package com.evmetro.znj.locallife.message;
 
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -20,20 +22,26 @@ import com.evmetro.lib.widget.pulltorefresh.PullToRefreshRecyclerView;
 import com.evmetro.lib.widget.textview.AwesomeTextView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
+import com.evmetro.znj.common.EmojiLayout;
 import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.common.ToolbarActionbar;
 import com.evmetro.znj.db.RealmHelper;
 import com.evmetro.znj.login.LoginManager;
+import com.evmetro.znj.util.NavigationUtil;
 import com.evmetro.znj.util.RetrofitManager;
 import com.evmetro.znj.util.RxUtil;
 import com.evmetro.znj.util.ToastUtil;
 import com.facebook.drawee.view.SimpleDraweeView;
 
+import java.io.File;
 import java.util.Collections;
 import java.util.List;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * The chat with a friend ("intent_key_uid", "intent_key_name"): the conversation, which a pull
@@ -48,6 +56,8 @@ public class IMessageDetailActivity extends BaseActivity<Object> {
     AwesomeTextView sendButton;
     FrameLayout emojiContainer;
     LinearLayout relKeybroad;
+
+    private static final int REQUEST_CODE_GALLERY = 1;
 
     private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     private final MessageAdapter mAdapter = new MessageAdapter();
@@ -129,10 +139,50 @@ public class IMessageDetailActivity extends BaseActivity<Object> {
         send(RetrofitManager.getInstance().getApiService().sendMessage(LoginManager.getToken(), mFriendUid, content), true);
     }
 
+    /**
+     * Picks one picture in the gallery, sent in onActivityResult.
+     */
     void addOnClick() {
+        NavigationUtil.toGallery(this, 1, REQUEST_CODE_GALLERY);
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_CODE_GALLERY && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            addOnClick();
+        }
+    }
+
+    /**
+     * Sends the picture picked in the gallery as a message of type 2.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != REQUEST_CODE_GALLERY || resultCode != RESULT_OK) {
+            return;
+        }
+        File picture = new File(data.getStringArrayListExtra("intent_key_choose_image_list").get(0));
+        MediaType text = MediaType.parse("text/plain");
+        send(RetrofitManager.getInstance().getApiService().sendImageMessage(
+                RequestBody.create(text, LoginManager.getToken()), RequestBody.create(text, mFriendUid),
+                MultipartBody.Part.createFormData("image", picture.getName(),
+                        RequestBody.create(MediaType.parse("image/*"), picture))), false);
+    }
+
+    /**
+     * Hides the keyboard and shows the emoji; a tap puts one into the field.
+     */
     void emojiOnClick() {
+        hideSoftInput();
+        if (emojiContainer.getChildCount() == 0) {
+            EmojiLayout emojiLayout = new EmojiLayout(this, null);
+            emojiLayout.setEditText(replyEditText);
+            emojiContainer.addView(emojiLayout);
+        }
+        emojiContainer.setVisibility(View.VISIBLE);
     }
 
     /**
