@@ -78,6 +78,26 @@ public class Backend {
     /** The pictures sent in messages, by path. */
     private final Map<String, byte[]> mUploads = new HashMap<>();
     private int mNextId;
+    /** The shops: shopId, name, image, goodsNum, salesNum, phone, address, latitude, longitude, introduceUrl. */
+    public final List<Map<String, Object>> shops = new ArrayList<>();
+    /** The goods of the shops, in their shop's own order: goodsId, shopId, name, price, sales, recommend. */
+    public final List<Map<String, Object>> goods = new ArrayList<>();
+    /** The cart rows of each user by uid: cartId, goodsId, name, price, count. */
+    public final Map<String, List<Map<String, Object>>> carts = new HashMap<>();
+    /** The orders placed, unpaid: orderNo, uid, kind (cart, mobile, water), amount, payCategory and what was ordered. */
+    public final List<Map<String, Object>> orders = new ArrayList<>();
+    /** Each user's balance by uid. */
+    public final Map<String, Double> balances = new HashMap<>();
+    /** The days each user signed by uid, oldest first: date (yyyy-MM-dd) and reward. */
+    public final Map<String, List<Map<String, Object>>> signDays = new HashMap<>();
+    /** The ads shown on signing: image, title, linkType, linkUrl, seconds. */
+    public final List<Map<String, Object>> signAds = new ArrayList<>();
+    /** The phone recharge face values: value and salePrice. */
+    public final List<Map<String, Object>> faceValues = new ArrayList<>();
+    /** Each user's water bill by uid: account and amount due; a user without one has no account. */
+    public final Map<String, Map<String, Object>> waterBills = new HashMap<>();
+    /** The water payment service's message while it is off; null while it is on. */
+    public String waterServiceOff;
 
     private Backend() throws IOException {
         mServer = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -307,7 +327,206 @@ public class Backend {
         route("/api/message/notice/delete", signedIn((user, p) -> notices.removeIf(notice ->
                 notice.get("id").equals(p.get("id")) && user.get("uid").equals(notice.get("uid"))) ? ok(null)
                 : error(404, "消息不存在")));
+        route("/api/goods/search", p -> {
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> each : goods) {
+                if (((String) each.get("name")).contains(p.get("keyword"))
+                        && (p.get("shopId") == null || each.get("shopId").equals(p.get("shopId")))) {
+                    found.add(each);
+                }
+            }
+            return ok(found);
+        });
+        route("/api/shop/search", p -> {
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> shop : shops) {
+                if (((String) shop.get("name")).contains(p.get("keyword"))) {
+                    found.add(shop);
+                }
+            }
+            return ok(found);
+        });
+        route("/api/shop/info", p -> {
+            for (Map<String, Object> shop : shops) {
+                if (shop.get("shopId").equals(p.get("shopId"))) {
+                    return ok(shop);
+                }
+            }
+            return error(404, "店铺不存在");
+        });
+        route("/api/shop/goods", p -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> each : goods) {
+                if (each.get("shopId").equals(p.get("shopId")) && (!"1".equals(p.get("recommend")) || (Boolean) each.get("recommend"))) {
+                    list.add(each);
+                }
+            }
+            if ("2".equals(p.get("sort"))) {
+                list.sort((a, b) -> (Integer) b.get("sales") - (Integer) a.get("sales"));
+            } else if ("3".equals(p.get("sort"))) {
+                list.sort((a, b) -> Double.compare((Double) a.get("price"), (Double) b.get("price")));
+            }
+            return ok(list);
+        });
+        route("/api/cart/list", signedIn((user, p) -> ok(carts.getOrDefault(user.get("uid"), new ArrayList<>()))));
+        route("/api/cart/order", signedIn((user, p) -> {
+            double amount = 0;
+            for (String cartId : p.getOrDefault("cartIds", "").split(",")) {
+                Map<String, Object> row = null;
+                for (Map<String, Object> each : carts.getOrDefault(user.get("uid"), new ArrayList<>())) {
+                    row = each.get("cartId").equals(cartId) ? each : row;
+                }
+                if (row == null) {
+                    return error(10008, "购物车中没有该商品");
+                }
+                amount += (Double) row.get("price") * (Integer) row.get("count");
+            }
+            return order(user, "cart", amount, p, "cartIds");
+        }));
+        route("/api/sign/summary", signedIn((user, p) -> {
+            Map<String, Object> summary = new HashMap<>();
+            summary.put("balance", balances.getOrDefault(user.get("uid"), 0.0));
+            double total = 0;
+            for (Map<String, Object> day : signDays.getOrDefault(user.get("uid"), new ArrayList<>())) {
+                total += (Double) day.get("reward");
+            }
+            summary.put("totalReward", total);
+            return ok(summary);
+        }));
+        route("/api/sign/ad", signedIn((user, p) -> {
+            Map<String, Object> today = signedToday(user);
+            Map<String, Object> answer = new HashMap<>();
+            answer.put("signed", today != null);
+            answer.put("reward", today == null ? 0.0 : today.get("reward"));
+            answer.put("ads", signAds);
+            return ok(answer);
+        }));
+        route("/api/sign", signedIn((user, p) -> {
+            if (signedToday(user) != null) {
+                return error(10009, "今天已经签到过了");
+            }
+            List<Map<String, Object>> days = signDays.computeIfAbsent((String) user.get("uid"), uid -> new ArrayList<>());
+            Map<String, Object> day = new HashMap<>();
+            day.put("date", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
+            day.put("reward", 0.5 + 0.1 * Math.min(days.size(), 5));
+            days.add(day);
+            balances.merge((String) user.get("uid"), (Double) day.get("reward"), Double::sum);
+            return ok(day);
+        }));
+        mServer.createContext("/api/sign/history", exchange -> {
+            Map<String, Object> user = byToken(query(exchange.getRequestURI().getRawQuery()).get("token"));
+            StringBuilder html = new StringBuilder("<html><body><h3>签到记录</h3><ul>");
+            for (Map<String, Object> day : user == null ? new ArrayList<Map<String, Object>>() : signDays.getOrDefault(user.get("uid"), new ArrayList<>())) {
+                html.append("<li>").append(day.get("date")).append(" 奖励 ").append(day.get("reward")).append(" 元</li>");
+            }
+            send(exchange, "text/html; charset=utf-8", html.append("</ul></body></html>").toString().getBytes(StandardCharsets.UTF_8));
+        });
+        route("/api/recharge/mobile/values", p -> ok(faceValues));
+        route("/api/recharge/mobile", signedIn((user, p) -> {
+            for (Map<String, Object> faceValue : faceValues) {
+                if (String.valueOf(faceValue.get("value")).equals(p.get("value"))) {
+                    return order(user, "mobile", (Double) faceValue.get("salePrice"), p, "phone", "value");
+                }
+            }
+            return error(10010, "不支持该面值");
+        }));
+        route("/api/recharge/water", signedIn((user, p) -> {
+            Map<String, Object> bill = new HashMap<>();
+            bill.put("service", waterServiceOff == null);
+            bill.put("message", waterServiceOff);
+            bill.putAll(waterBills.getOrDefault(user.get("uid"), new HashMap<>()));
+            return ok(bill);
+        }));
+        route("/api/recharge/water/pay", signedIn((user, p) -> {
+            Map<String, Object> bill = waterBills.get(user.get("uid"));
+            if (waterServiceOff != null || bill == null || (Double) bill.get("amount") <= 0) {
+                return error(10011, "没有待缴的水费");
+            }
+            p.put("account", (String) bill.get("account"));
+            return order(user, "water", (Double) bill.get("amount"), p, "account");
+        }));
         mServer.start();
+    }
+
+    /** Places an unpaid order of the user for the amount, keeping the named request values; answers its orderNo. */
+    private Map<String, Object> order(Map<String, Object> user, String kind, double amount, Map<String, String> p, String... keys) {
+        Map<String, Object> order = new HashMap<>();
+        order.put("orderNo", "O" + (orders.size() + 1));
+        order.put("uid", user.get("uid"));
+        order.put("kind", kind);
+        order.put("amount", amount);
+        order.put("payCategory", p.get("payCategory"));
+        for (String key : keys) {
+            order.put(key, p.get(key));
+        }
+        orders.add(order);
+        return ok(Collections.singletonMap("orderNo", order.get("orderNo")));
+    }
+
+    /** The user's sign of today, or null. */
+    private Map<String, Object> signedToday(Map<String, Object> user) {
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        for (Map<String, Object> day : signDays.getOrDefault(user.get("uid"), new ArrayList<>())) {
+            if (today.equals(day.get("date"))) {
+                return day;
+            }
+        }
+        return null;
+    }
+
+    /** Adds a shop with its goods, named "name price sales" and recommended when marked "*". */
+    private void addShop(String shopId, String name, String address, String... goodsOfShop) {
+        Map<String, Object> shop = new HashMap<>();
+        shop.put("shopId", shopId);
+        shop.put("name", name);
+        shop.put("image", host() + "images/shop" + shopId + ".png");
+        shop.put("goodsNum", goodsOfShop.length);
+        shop.put("phone", "025-8" + shopId + "000000".substring(shopId.length()));
+        shop.put("address", address);
+        shop.put("latitude", 32.04 + Integer.parseInt(shopId) / 100.0);
+        shop.put("longitude", 118.78);
+        shop.put("introduceUrl", "https://www.evmetro.example/shop/" + shopId + ".html");
+        int sales = 0;
+        for (String each : goodsOfShop) {
+            String[] parts = each.split(" ");
+            Map<String, Object> item = new HashMap<>();
+            item.put("goodsId", shopId + "-" + (goods.size() + 1));
+            item.put("shopId", shopId);
+            item.put("name", parts[0]);
+            item.put("price", Double.parseDouble(parts[1]));
+            item.put("sales", Integer.parseInt(parts[2]));
+            item.put("recommend", parts.length > 3);
+            goods.add(item);
+            sales += Integer.parseInt(parts[2]);
+        }
+        shop.put("salesNum", sales);
+        shops.add(shop);
+    }
+
+    /** Puts a goods into the user's cart, as the product detail would; the tests use it. */
+    public synchronized Map<String, Object> addToCart(Object uid, String goodsId, int count) {
+        for (Map<String, Object> each : goods) {
+            if (each.get("goodsId").equals(goodsId)) {
+                List<Map<String, Object>> cart = carts.computeIfAbsent(String.valueOf(uid), key -> new ArrayList<>());
+                Map<String, Object> row = new HashMap<>();
+                row.put("cartId", "C" + (cart.size() + 1));
+                row.put("goodsId", goodsId);
+                row.put("name", each.get("name"));
+                row.put("price", each.get("price"));
+                row.put("count", count);
+                cart.add(row);
+                return row;
+            }
+        }
+        throw new IllegalArgumentException(goodsId);
+    }
+
+    private static Map<String, Object> entry(Object... keysAndValues) {
+        Map<String, Object> entry = new HashMap<>();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            entry.put((String) keysAndValues[i], keysAndValues[i + 1]);
+        }
+        return entry;
     }
 
     /** Adds a chat message as sending does; the tests use it for the conversations they start with. */
@@ -561,6 +780,25 @@ public class Backend {
         helpInfos.get("help|center").add(help("如何领取优惠券", "https://www.evmetro.example/help/coupons.html"));
         recharges.clear();
         visitors.clear();
+        shops.clear();
+        goods.clear();
+        addShop("1", "金陵果园", "南京市玄武区中山路1号", "苹果礼盒 58.0 120 *", "橙子 29.9 300", "香蕉 12.5 80 *");
+        addShop("2", "秦淮小吃铺", "南京市秦淮区夫子庙2号", "鸭血粉丝汤 18.0 500 *", "盐水鸭 45.0 260", "水果拼盘 25.0 90");
+        carts.clear();
+        orders.clear();
+        balances.clear();
+        signDays.clear();
+        signAds.clear();
+        signAds.add(entry("image", host() + "images/sign_ad1.png", "title", "地铁出行季", "linkType", "2", "linkUrl",
+                "https://www.evmetro.example/activity/metro.html", "seconds", 3));
+        signAds.add(entry("image", host() + "images/sign_ad2.png", "title", "本地美食节", "linkType", "2", "linkUrl",
+                "https://www.evmetro.example/activity/food.html", "seconds", 3));
+        faceValues.clear();
+        faceValues.add(entry("value", 30, "salePrice", 29.9));
+        faceValues.add(entry("value", 50, "salePrice", 49.8));
+        faceValues.add(entry("value", 100, "salePrice", 99.5));
+        waterBills.clear();
+        waterServiceOff = null;
     }
 
     private static Map<String, String> help(String title, String url) {

@@ -5,6 +5,9 @@ import com.evmetro.znj.advert.model.AdInfo;
 import com.evmetro.znj.locallife.message.IMessageBean;
 import com.evmetro.znj.locallife.message.MessageBean;
 import com.evmetro.znj.locallife.message.MsgHeaderBean;
+import com.evmetro.znj.locallife.shop.GoodsInfo;
+import com.evmetro.znj.locallife.shop.ShopInfo;
+import com.evmetro.znj.locallife.shoppingcart.CartInfo;
 import com.evmetro.znj.login.retrieve.RetrieveInfo;
 import com.evmetro.znj.mine.help.HelpInfo;
 import com.evmetro.znj.main.model.NewsArticle;
@@ -154,4 +157,61 @@ public interface ApiService {
     @FormUrlEncoded
     @POST(Constants.Url.MESSAGE_NOTICE_DELETE)
     Observable<JsonCallback<Object>> deleteNotice(@Field("token") String token, @Field("id") String id);
+
+    /** The goods whose name holds the keyword, of one shop when shopId isn't null. */
+    @GET(Constants.Url.SEARCH_GOODS)
+    Observable<JsonCallback<List<GoodsInfo>>> searchGoods(@Query("keyword") String keyword, @Query("shopId") String shopId);
+
+    /** The shops whose name holds the keyword. */
+    @GET(Constants.Url.SEARCH_SHOP)
+    Observable<JsonCallback<List<ShopInfo>>> searchShops(@Query("keyword") String keyword);
+
+    @GET(Constants.Url.SHOP_INFO)
+    Observable<JsonCallback<ShopInfo>> getShopInfo(@Query("shopId") String shopId);
+
+    /** A shop's goods, only the recommended when recommend is 1, in the sort order: 1 综合, 2 销量, 3 价格. */
+    @GET(Constants.Url.SHOP_GOODS)
+    Observable<JsonCallback<List<GoodsInfo>>> getShopGoods(@Query("shopId") String shopId, @Query("recommend") int recommend,
+                                                           @Query("sort") int sort);
+
+    @GET(Constants.Url.CART_LIST)
+    Observable<JsonCallback<List<CartInfo>>> getShoppingCart(@Query("token") String token);
+
+    /** Orders the cart rows (their cartIds joined by commas), to be paid by the pay category; answers its orderNo. */
+    @FormUrlEncoded
+    @POST(Constants.Url.CART_ORDER)
+    Observable<JsonCallback<JsonObject>> orderShoppingCart(@Field("token") String token, @Field("cartIds") String cartIds,
+                                                           @Field("payCategory") int payCategory);
+
+    /** The user's balance and total reward of signing. */
+    @GET(Constants.Url.SIGN_SUMMARY)
+    Observable<JsonCallback<JsonObject>> getSignSummary(@Query("token") String token);
+
+    /** The sign ads, whether the user signed today and the reward of it. */
+    @GET(Constants.Url.SIGN_AD)
+    Observable<JsonCallback<JsonObject>> getSignAd(@Query("token") String token);
+
+    /** Signs in for today; answers the day with its reward. */
+    @FormUrlEncoded
+    @POST(Constants.Url.SIGN)
+    Observable<JsonCallback<JsonObject>> sign(@Field("token") String token);
+
+    /** The phone recharge face values, each with its sale price. */
+    @GET(Constants.Url.MOBILE_FACE_VALUES)
+    Observable<JsonCallback<List<JsonObject>>> getMobileFaceValues();
+
+    /** Orders a recharge of the face value for the phone; answers its orderNo. */
+    @FormUrlEncoded
+    @POST(Constants.Url.MOBILE_RECHARGE)
+    Observable<JsonCallback<JsonObject>> rechargeMobile(@Field("token") String token, @Field("phone") String phone,
+                                                        @Field("value") int value, @Field("payCategory") int payCategory);
+
+    /** The user's water bill: whether the service is on (else its message), the account and the amount due. */
+    @GET(Constants.Url.WATER_BILL)
+    Observable<JsonCallback<JsonObject>> getWaterBill(@Query("token") String token);
+
+    /** Orders the payment of the user's water bill; answers its orderNo. */
+    @FormUrlEncoded
+    @POST(Constants.Url.WATER_PAY)
+    Observable<JsonCallback<JsonObject>> payWaterBill(@Field("token") String token, @Field("payCategory") int payCategory);
 }

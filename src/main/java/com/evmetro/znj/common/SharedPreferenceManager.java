@@ -24,6 +24,7 @@ public class SharedPreferenceManager {
     private static final String KEY_INIT_CONFIG = "key_init_config";
     private static final String KEY_USER_INFO = "key_user_info";
     private static final String KEY_NEWS_SEARCH_HISTORY = "key_news_search_history";
+    private static final String KEY_GOODS_SEARCH_HISTORY = "key_goods_search_history";
 
     private static final SharedPreferenceManager sInstance = new SharedPreferenceManager();
 
@@ -93,5 +94,15 @@ public class SharedPreferenceManager {
 
     public void setSearchHistory(List<String> history) {
         preferences().edit().putString(KEY_NEWS_SEARCH_HISTORY, TextUtils.join("\n", history)).apply();
+    }
+
+    /** The words of the goods and shop search, newest first. */
+    public List<String> getGoodsSearchHistory() {
+        String history = preferences().getString(KEY_GOODS_SEARCH_HISTORY, "");
+        return history.isEmpty() ? new ArrayList<>() : new ArrayList<>(Arrays.asList(history.split("\n")));
+    }
+
+    public void setGoodsSearchHistory(List<String> history) {
+        preferences().edit().putString(KEY_GOODS_SEARCH_HISTORY, TextUtils.join("\n", history)).apply();
     }
 }

@@ -41,6 +41,19 @@ public class Constants {
         public static final String MESSAGE_DELETE = "api/message/delete";
         public static final String MESSAGE_NOTICE = "api/message/notice";
         public static final String MESSAGE_NOTICE_DELETE = "api/message/notice/delete";
+        public static final String SEARCH_GOODS = "api/goods/search";
+        public static final String SEARCH_SHOP = "api/shop/search";
+        public static final String SHOP_INFO = "api/shop/info";
+        public static final String SHOP_GOODS = "api/shop/goods";
+        public static final String CART_LIST = "api/cart/list";
+        public static final String CART_ORDER = "api/cart/order";
+        public static final String SIGN_SUMMARY = "api/sign/summary";
+        public static final String SIGN_AD = "api/sign/ad";
+        public static final String SIGN = "api/sign";
+        public static final String MOBILE_FACE_VALUES = "api/recharge/mobile/values";
+        public static final String MOBILE_RECHARGE = "api/recharge/mobile";
+        public static final String WATER_BILL = "api/recharge/water";
+        public static final String WATER_PAY = "api/recharge/water/pay";
         /** Web pages, opened in the web page screen. */
         public static final String REGISTER_PROTOCOL = "https://www.evmetro.example/protocol/register.html";
         public static final String UNREGISTER_AGREEMENT = "https://www.evmetro.example/protocol/cancel.html";
@@ -49,5 +62,9 @@ public class Constants {
         public static final String CAT_FOODS = "https://www.evmetro.example/mine/catfood.html";
         /** The app's link, shared with friends. */
         public static final String APP_SHARE = "https://www.evmetro.example/share";
+        /** The sign-in pages: the reward rules, the protocol, and the user's history that the API serves. */
+        public static final String SIGN_REWARD_RULE = "https://www.evmetro.example/sign/rule.html";
+        public static final String SIGN_PROTOCOL = "https://www.evmetro.example/sign/protocol.html";
+        public static final String SIGN_HISTORY = "api/sign/history";
     }
 }

@@ -19,6 +19,12 @@ import com.evmetro.znj.common.html5.WebViewActivity;
 import com.evmetro.znj.locallife.message.IMessageDetailActivity;
 import com.evmetro.znj.locallife.message.MessageListActivity;
 import com.evmetro.znj.locallife.message.MessageMainActivity;
+import com.evmetro.znj.locallife.bianmin.recharge.ui.MobileRechargeActivity;
+import com.evmetro.znj.locallife.bianmin.recharge.ui.WaterRechargePayActivity;
+import com.evmetro.znj.locallife.shop.ShopHomeActivity;
+import com.evmetro.znj.locallife.shoppingcart.ShoppingCartActivity;
+import com.evmetro.znj.locallife.sign.SignAdActivity;
+import com.evmetro.znj.locallife.sign.SignHomeActivity;
 import com.evmetro.znj.login.LoginActivity;
 import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.login.entity.UserInfo;
@@ -34,6 +40,8 @@ import com.evmetro.znj.mine.settings.SettingsActivity;
 import com.evmetro.znj.mine.settings.visitor.VisitorAddOrEditActivity;
 import com.evmetro.znj.photo.preview.PreviewAlbumActivity;
 import com.evmetro.znj.register.RegisterActivity;
+import com.evmetro.znj.search.ui.SearchHomeActivity;
+import com.evmetro.znj.search.ui.SearchShopActivity;
 
 /**
  * Opens the app's screens.
@@ -187,5 +195,38 @@ public class NavigationUtil {
         intent.putExtra("intent_key_uid", friendUid);
         intent.putExtra("intent_key_name", friendName);
         context.startActivity(intent);
+    }
+
+    public static void toSearchHome(Context context) {
+        context.startActivity(new Intent(context, SearchHomeActivity.class));
+    }
+
+    /** Searches the goods of the shop shopId. */
+    public static void toSearchShop(Context context, String shopId) {
+        context.startActivity(new Intent(context, SearchShopActivity.class).putExtra("intent_key_shop_id", shopId));
+    }
+
+    public static void toShopHome(Context context, String shopId) {
+        context.startActivity(new Intent(context, ShopHomeActivity.class).putExtra("intent_key_shop_id", shopId));
+    }
+
+    public static void toShoppingCart(Context context) {
+        context.startActivity(new Intent(context, ShoppingCartActivity.class));
+    }
+
+    public static void toSignHome(Context context) {
+        context.startActivity(new Intent(context, SignHomeActivity.class));
+    }
+
+    public static void toSignAd(Context context) {
+        context.startActivity(new Intent(context, SignAdActivity.class));
+    }
+
+    public static void toMobileRecharge(Context context) {
+        context.startActivity(new Intent(context, MobileRechargeActivity.class));
+    }
+
+    public static void toWaterRechargePay(Context context) {
+        context.startActivity(new Intent(context, WaterRechargePayActivity.class));
     }
 }

@@ -34,6 +34,10 @@ public class MainActivity extends BaseActivity<Object> {
         }
         addHomeRow(R.string.hot_news, v -> NavigationUtil.toHotNews(this));
         addHomeRow(R.string.news_search, v -> NavigationUtil.toNewsSearch(this));
+        addHomeRow(R.string.search_home, v -> NavigationUtil.toSearchHome(this));
+        addHomeRow(R.string.sign_title, v -> NavigationUtil.toSignHome(this));
+        addHomeRow(R.string.mobile_recharge_title, v -> NavigationUtil.toMobileRecharge(this));
+        addHomeRow(R.string.water_recharge_title, v -> NavigationUtil.toWaterRechargePay(this));
         String adItem = getIntent().getStringExtra("KEY_AD_ITEM");
         if (adItem != null) {
             NavigationUtil.toCommonAd(this, new Gson().fromJson(adItem, BaseAdBean.class));

@@ -42,6 +42,10 @@ public class ResultHomeTitleLayout extends LinearLayout {
         return searchEditText;
     }
 
+    public TextView getTypeTv() {
+        return typeTv;
+    }
+
     void cancelClick() {
         ((Activity) getContext()).finish();
     }

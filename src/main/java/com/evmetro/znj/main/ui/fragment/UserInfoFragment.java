@@ -141,8 +141,8 @@ public class UserInfoFragment extends BaseFragment<Object> {
     void toVouchersList() {
     }
 
-    /** The shop issue's shopping cart. */
     void toShoppingCart() {
+        NavigationUtil.toShoppingCart(getActivity());
     }
 
     /** The messages issue's message list. */

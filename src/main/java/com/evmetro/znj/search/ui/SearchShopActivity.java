@@ -1,0 +1,72 @@
+package com.evmetro.znj.search.ui;
+
+import android.os.Bundle;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import com.evmetro.znj.R;
+import com.evmetro.znj.common.BaseActivity;
+import com.evmetro.znj.search.widget.SearchHistoryLayout;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+/**
+ * Searches the goods of one shop, "intent_key_shop_id", by a keyword, as the search home does.
+ */
+public class SearchShopActivity extends BaseActivity<Object> {
+
+    LinearLayout searchContentLayout;
+    SearchHistoryLayout searchHisLayout;
+    EditText searchEditText;
+
+    private String mShopId;
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
+
+    @Override
+    protected void parserIntent() {
+        mShopId = getIntent().getStringExtra("intent_key_shop_id");
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        searchEditText.setOnEditorActionListener((v, actionId, event) -> {
+            if (actionId != EditorInfo.IME_ACTION_SEARCH) {
+                return false;
+            }
+            search(v.getText().toString().trim());
+            return true;
+        });
+        searchHisLayout.setOnTagClickListener(this::search);
+    }
+
+    @Override
+    protected void setContentView() {
+        setContentView(R.layout.activity_search_shop);
+    }
+
+    private void search(String keyword) {
+        if (keyword.isEmpty()) {
+            return;
+        }
+        searchHisLayout.save(keyword);
+        searchEditText.setText(keyword);
+        mCompositeDisposable.add(SearchHomeActivity.searchGoods(this, keyword, mShopId, searchContentLayout,
+                findViewById(R.id.search_result_ll)));
+    }
+
+    void cancelClick() {
+        finish();
+    }
+
+    void deleteKeyWord() {
+        searchEditText.setText(null);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mCompositeDisposable.dispose();
+        super.onDestroy();
+    }
+}
