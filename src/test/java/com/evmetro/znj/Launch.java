@@ -12,6 +12,8 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.evmetro.lib.widget.pulltorefresh.PullToRefreshRecyclerView;
@@ -32,7 +34,7 @@ import java.io.FileOutputStream;
 /**
  * Starts the app as a phone would: the server stand-in, then the launcher activity, through the
  * privacy statement and the splash to the main screen and on to its 首页 rows (热点新闻 and a news of
- * it, 新闻搜索), writing a PNG of each screen reached to
+ * it, 新闻搜索, 搜索 and a shop found, 签到, 话费充值, 水费缴纳), writing a PNG of each screen reached to
  * target/screens/.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -79,6 +81,20 @@ public class Launch {
         waitFor(() -> ((TextView) detail.findViewById(R.id.news_title_tv)).length() > 0);
         screen(detail, "7-news-detail");
         screen(open(main, row(main, R.string.news_search)), "8-news-search");
+        Activity search = open(main, row(main, R.string.search_home));
+        search.findViewById(R.id.search_home_type_tv).performClick();
+        EditText keyword = search.findViewById(R.id.search_home_edit);
+        keyword.setText("秦淮");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ViewGroup shops = search.findViewById(R.id.search_result_ll);
+        waitFor(() -> shops.getChildCount() > 0);
+        screen(search, "9-search");
+        Activity shop = open(search, shops.getChildAt(0));
+        waitFor(() -> ((TextView) shop.findViewById(R.id.shop_name_tv)).length() > 0);
+        screen(shop, "10-shop-home");
+        screen(open(main, row(main, R.string.sign_title)), "11-sign-home");
+        screen(open(main, row(main, R.string.mobile_recharge_title)), "12-mobile-recharge");
+        screen(open(main, row(main, R.string.water_recharge_title)), "13-water-recharge");
         System.out.println("Reached " + main.getClass().getSimpleName() + "; screens in " + mScreens.getAbsolutePath());
     }
 
