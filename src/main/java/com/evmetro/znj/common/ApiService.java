@@ -9,6 +9,7 @@ import com.evmetro.znj.locallife.shop.GoodsInfo;
 import com.evmetro.znj.locallife.shop.ShopInfo;
 import com.evmetro.znj.locallife.shoppingcart.CartInfo;
 import com.evmetro.znj.login.retrieve.RetrieveInfo;
+import com.evmetro.znj.mine.coupons.CouponsInfo;
 import com.evmetro.znj.mine.help.HelpInfo;
 import com.evmetro.znj.main.model.NewsArticle;
 import com.evmetro.znj.news.model.NewsComment;
@@ -214,4 +215,36 @@ public interface ApiService {
     @FormUrlEncoded
     @POST(Constants.Url.WATER_PAY)
     Observable<JsonCallback<JsonObject>> payWaterBill(@Field("token") String token, @Field("payCategory") int payCategory);
+
+    /** The user's collected goods: goodsId, goodsName. */
+    @GET(Constants.Url.COLLECT_LIST)
+    Observable<JsonCallback<List<JsonObject>>> getCollectList(@Query("token") String token);
+
+    /** Takes the goods (their ids joined by commas) from the user's collection. */
+    @FormUrlEncoded
+    @POST(Constants.Url.COLLECT_CANCEL)
+    Observable<JsonCallback<Object>> cancelCollect(@Field("token") String token, @Field("goodsIds") String goodsIds);
+
+    /** The coupons offered to the user, each marked held once obtained. */
+    @GET(Constants.Url.COUPONS_LIST)
+    Observable<JsonCallback<List<CouponsInfo>>> getCoupons(@Query("token") String token);
+
+    @FormUrlEncoded
+    @POST(Constants.Url.COUPONS_OBTAIN)
+    Observable<JsonCallback<Object>> obtainCoupon(@Field("token") String token, @Field("couponId") String couponId);
+
+    /** The user's red envelopes: name, amount, expiryDate; the valid ones, or with expired 1 the expired. */
+    @GET(Constants.Url.RED_ENVELOPES)
+    Observable<JsonCallback<List<JsonObject>>> getRedEnvelopes(@Query("token") String token, @Query("expired") int expired);
+
+    /** Applies for the user's tag. */
+    @FormUrlEncoded
+    @POST(Constants.Url.TAG_APPLY)
+    Observable<JsonCallback<Object>> applyTag(@Field("token") String token);
+
+    /** Gives an amount of the user's cat food to the author of a content. */
+    @FormUrlEncoded
+    @POST(Constants.Url.REWARD)
+    Observable<JsonCallback<Object>> reward(@Field("token") String token, @Field("authorUid") String authorUid,
+                                            @Field("contentId") String contentId, @Field("amount") int amount);
 }

@@ -87,18 +87,23 @@ public class UserInfoFragment extends BaseFragment<Object> {
     }
 
     void toMyCollection() {
+        NavigationUtil.toMyCollection(getActivity());
     }
 
     void toCouponsList() {
+        NavigationUtil.toCouponsList(getActivity());
     }
 
     void toMyTags() {
+        NavigationUtil.toMyTags(getActivity());
     }
 
     void toInvite() {
+        NavigationUtil.toInvite(getActivity());
     }
 
     void toRedEnvelope() {
+        NavigationUtil.toRedEnvelope(getActivity());
     }
 
     void toAboutUs() {
