@@ -22,7 +22,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.Objects;
 import java.util.Random;
 import java.util.UUID;
 import java.util.function.BiFunction;
@@ -60,7 +59,7 @@ public class Backend {
     public final Map<String, String> lastCodes = new HashMap<>();
     /** The chat messages, oldest first: from and to (uids), type (1 text, 2 picture), content, realTime, read. */
     public final List<Map<String, Object>> messages = new ArrayList<>();
-    /** The fan and forum messages, oldest first: id, uid (whose), kind ("fans", "forum"), otherUid, otherName, otherImgUrl, realTime, read; a forum one also code, sqType, content, imgUrl, resourceName, postContent. */
+    /** The fan and forum messages, oldest first: id, uid (whose), kind ("fans", "forum"), otherUid, otherName, otherImgUrl, read; a forum one also code, sqType, content, imgUrl, resourceName, postContent. */
     public final List<Map<String, Object>> notices = new ArrayList<>();
     /** The pictures sent in messages, by path. */
     private final Map<String, byte[]> mUploads = new HashMap<>();
@@ -153,26 +152,29 @@ public class Backend {
             return ok(null);
         });
         route("/api/message/list", signedIn((user, p) -> {
-            Map<Object, Map<String, Object>> conversations = new LinkedHashMap<>();
+            Map<Object, Map<String, Object>> latest = new LinkedHashMap<>();
             for (Map<String, Object> message : messages) {
-                boolean mine = user.get("uid").equals(message.get("to"));
-                if (mine || user.get("uid").equals(message.get("from"))) {
-                    Object friendUid = message.get(mine ? "from" : "to");
-                    Map<String, Object> latest = seen(message, friendUid);
-                    Map<String, Object> before = conversations.remove(friendUid);
-                    int unread = before == null ? 0 : (Integer) before.get("unReadNum");
-                    latest.put("unReadNum", unread + (mine && !(Boolean) message.get("read") ? 1 : 0));
-                    conversations.put(friendUid, latest);
+                boolean toUser = user.get("uid").equals(message.get("to"));
+                if (toUser || user.get("uid").equals(message.get("from"))) {
+                    Object friendUid = message.get(toUser ? "from" : "to");
+                    Map<String, Object> before = latest.remove(friendUid);
+                    Map<String, Object> seen = seen(message, friendUid);
+                    seen.put("unReadNum", (before == null ? 0 : (Integer) before.get("unReadNum"))
+                            + (toUser && !(Boolean) message.get("read") ? 1 : 0));
+                    latest.put(friendUid, seen);
                 }
             }
-            List<Map<String, Object>> latestFirst = new ArrayList<>(conversations.values());
+            List<Map<String, Object>> latestFirst = new ArrayList<>(latest.values());
             Collections.reverse(latestFirst);
             return ok(latestFirst);
         }));
         route("/api/message/header", signedIn((user, p) -> {
             Map<String, Object> header = new HashMap<>();
-            header.put("fansUnReadNum", unreadNotices(user, "fans"));
-            header.put("forumUnReadNum", unreadNotices(user, "forum"));
+            for (Map<String, Object> notice : notices) {
+                if (user.get("uid").equals(notice.get("uid")) && !(Boolean) notice.get("read")) {
+                    header.merge(notice.get("kind") + "UnReadNum", 1, (a, b) -> (Integer) a + 1);
+                }
+            }
             return ok(header);
         }));
         route("/api/message/detail", signedIn((user, p) -> {
@@ -180,22 +182,16 @@ public class Backend {
             for (Map<String, Object> message : messages) {
                 if (between(message, user.get("uid"), p.get("friendUid"))) {
                     conversation.add(seen(message, message.get("from")));
-                    if (user.get("uid").equals(message.get("to"))) {
-                        message.put("read", true);
-                    }
+                    message.put("read", message.get("read") == Boolean.TRUE || user.get("uid").equals(message.get("to")));
                 }
             }
             return ok(conversation);
         }));
-        route("/api/message/send", signedIn((user, p) -> byUid(p.get("friendUid")) == null ? error(10006, "用户不存在")
-                : ok(seen(addMessage(user.get("uid"), p.get("friendUid"), 1, p.get("content")), user.get("uid")))));
+        route("/api/message/send", signedIn((user, p) -> send(user, p.get("friendUid"), 1, p.get("content"))));
         route("/api/message/image", signedIn((user, p) -> {
-            if (byUid(p.get("friendUid")) == null || p.get("image") == null) {
-                return error(10006, p.get("image") == null ? "图片不能为空" : "用户不存在");
-            }
             String path = "images/msg/" + (++mNextId) + ".png";
-            mUploads.put("/" + path, p.get("image").getBytes(StandardCharsets.ISO_8859_1));
-            return ok(seen(addMessage(user.get("uid"), p.get("friendUid"), 2, host() + path), user.get("uid")));
+            mUploads.put("/" + path, p.getOrDefault("image", "").getBytes(StandardCharsets.ISO_8859_1));
+            return send(user, p.get("friendUid"), 2, host() + path);
         }));
         route("/api/message/delete", signedIn((user, p) -> {
             messages.removeIf(message -> between(message, user.get("uid"), p.get("friendUid")));
@@ -211,9 +207,8 @@ public class Backend {
             }
             return ok(list);
         }));
-        route("/api/message/notice/delete", signedIn((user, p) -> notices.removeIf(notice ->
-                notice.get("id").equals(p.get("id")) && user.get("uid").equals(notice.get("uid"))) ? ok(null)
-                : error(404, "消息不存在")));
+        route("/api/message/notice/delete", signedIn((user, p) -> notices.removeIf(notice -> notice.get("id")
+                .equals(p.get("id")) && user.get("uid").equals(notice.get("uid"))) ? ok(null) : error(404, "消息不存在")));
         mServer.start();
     }
 
@@ -239,47 +234,38 @@ public class Backend {
         notice.put("otherUid", from.get("uid"));
         notice.put("otherName", from.get("nickname"));
         notice.put("otherImgUrl", from.get("avatar"));
-        notice.put("realTime", new SimpleDateFormat("MM-dd HH:mm", Locale.ROOT).format(new Date()));
         notice.put("read", false);
         notices.add(notice);
         return notice;
     }
 
+    private Map<String, Object> send(Map<String, Object> user, String friendUid, int type, String content) {
+        return byUid(friendUid).isEmpty() ? error(10006, "用户不存在")
+                : ok(seen(addMessage(user.get("uid"), friendUid, type, content), user.get("uid")));
+    }
+
     private static boolean between(Map<String, Object> message, Object uid, Object friendUid) {
-        return uid.equals(message.get("from")) && Objects.equals(friendUid, message.get("to"))
-                || uid.equals(message.get("to")) && Objects.equals(friendUid, message.get("from"));
+        return uid.equals(message.get("from")) && message.get("to").equals(friendUid)
+                || uid.equals(message.get("to")) && message.get("from").equals(friendUid);
     }
 
     /** A message as the app is told of it, with the account of friendUid as its friend. */
     private Map<String, Object> seen(Map<String, Object> message, Object friendUid) {
-        Map<String, Object> friend = byUid(friendUid);
-        Map<String, Object> seen = new HashMap<>();
+        Map<String, Object> seen = new HashMap<>(message);
         seen.put("friendUid", friendUid);
-        seen.put("friendName", friend == null ? null : friend.get("nickname"));
-        seen.put("friendImageUrl", friend == null ? null : friend.get("avatar"));
-        seen.put("type", message.get("type"));
-        seen.put("content", message.get("content"));
-        seen.put("realTime", message.get("realTime"));
+        seen.put("friendName", byUid(friendUid).get("nickname"));
+        seen.put("friendImageUrl", byUid(friendUid).get("avatar"));
         return seen;
     }
 
-    private int unreadNotices(Map<String, Object> user, String kind) {
-        int unread = 0;
-        for (Map<String, Object> notice : notices) {
-            if (user.get("uid").equals(notice.get("uid")) && kind.equals(notice.get("kind")) && !(Boolean) notice.get("read")) {
-                unread++;
-            }
-        }
-        return unread;
-    }
-
+    /** The account of a uid, or an empty one. */
     private Map<String, Object> byUid(Object uid) {
         for (Map<String, Object> account : accounts.values()) {
             if (account.get("uid").equals(uid)) {
                 return account;
             }
         }
-        return null;
+        return Collections.emptyMap();
     }
 
     /** An answer for the account of the request's token, or 10005 when no account has it. */

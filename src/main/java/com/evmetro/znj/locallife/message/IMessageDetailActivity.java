@@ -44,11 +44,13 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 /**
- * The chat with a friend ("intent_key_uid", "intent_key_name"): the conversation, which a pull
- * loads again and which is read once loaded, and a field to send a text, a picture or emoji.
- * Text left in the field on leaving is kept as the friend's draft and put back on opening.
+ * The chat with a friend ("intent_key_uid", "intent_key_name"): the conversation, which is read
+ * once loaded and loaded again on a pull, and the field to send a text, a picture or emoji. Text
+ * left in the field on leaving is the friend's draft, put back on opening.
  */
 public class IMessageDetailActivity extends BaseActivity<Object> {
+
+    private static final int REQUEST_CODE_GALLERY = 1;
 
     ToolbarActionbar toolBar;
     PullToRefreshRecyclerView mPullToRefreshRecyclerView;
@@ -56,8 +58,6 @@ public class IMessageDetailActivity extends BaseActivity<Object> {
     AwesomeTextView sendButton;
     FrameLayout emojiContainer;
     LinearLayout relKeybroad;
-
-    private static final int REQUEST_CODE_GALLERY = 1;
 
     private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     private final MessageAdapter mAdapter = new MessageAdapter();
@@ -79,20 +79,14 @@ public class IMessageDetailActivity extends BaseActivity<Object> {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         toolBar.setTitle(mFriendName);
-        RecyclerView recyclerView = mPullToRefreshRecyclerView.getRefreshableView();
-        recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.setAdapter(mAdapter);
+        mPullToRefreshRecyclerView.getRefreshableView().setLayoutManager(new LinearLayoutManager(this));
+        mPullToRefreshRecyclerView.getRefreshableView().setAdapter(mAdapter);
         DraftBean draft = RealmHelper.queryDraftByUid(Integer.parseInt(mFriendUid));
         if (draft != null) {
             replyEditText.setText(draft.getDraft());
         }
-        mPullToRefreshRecyclerView.setOnRefreshListener(refreshView -> loadMessages());
-        mPullToRefreshRecyclerView.setRefreshing();
-    }
-
-    private void loadMessages() {
-        mCompositeDisposable.add(RetrofitManager.getInstance().getApiService()
-                .getMessageDetail(LoginManager.getToken(), mFriendUid)
+        mPullToRefreshRecyclerView.setOnRefreshListener(refreshView -> mCompositeDisposable.add(RetrofitManager
+                .getInstance().getApiService().getMessageDetail(LoginManager.getToken(), mFriendUid)
                 .map(RxUtil.<List<IMessageBean>>transformerJson())
                 .compose(RxUtil.<List<IMessageBean>>transformerRetryWhen())
                 .doFinally(mPullToRefreshRecyclerView::onRefreshComplete)
@@ -102,7 +96,8 @@ public class IMessageDetailActivity extends BaseActivity<Object> {
                         mAdapter.clear();
                         showMessages(messages);
                     }
-                }));
+                })));
+        mPullToRefreshRecyclerView.setRefreshing();
     }
 
     private void showMessages(List<IMessageBean> messages) {
@@ -111,12 +106,11 @@ public class IMessageDetailActivity extends BaseActivity<Object> {
     }
 
     /**
-     * Sends a message and lists it; a text sent empties the field and its draft. On a failure the
+     * Lists the message once sent; a text sent empties the field and the draft. On a failure the
      * text stays and the error is told.
      */
     private void send(Observable<JsonCallback<IMessageBean>> request, boolean text) {
-        mCompositeDisposable.add(request
-                .map(RxUtil.<IMessageBean>transformerJson())
+        mCompositeDisposable.add(request.map(RxUtil.<IMessageBean>transformerJson())
                 .compose(RxUtil.<IMessageBean>transformerRetryWhen(this))
                 .subscribeWith(new SimpleDisposableObserver<IMessageBean>(this) {
                     @Override
@@ -140,7 +134,7 @@ public class IMessageDetailActivity extends BaseActivity<Object> {
     }
 
     /**
-     * Picks one picture in the gallery, sent in onActivityResult.
+     * Picks one picture in the gallery; onActivityResult sends it as a message of type 2.
      */
     void addOnClick() {
         NavigationUtil.toGallery(this, 1, REQUEST_CODE_GALLERY);
@@ -155,9 +149,6 @@ public class IMessageDetailActivity extends BaseActivity<Object> {
         }
     }
 
-    /**
-     * Sends the picture picked in the gallery as a message of type 2.
-     */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -172,9 +163,6 @@ public class IMessageDetailActivity extends BaseActivity<Object> {
                         RequestBody.create(MediaType.parse("image/*"), picture))), false);
     }
 
-    /**
-     * Hides the keyboard and shows the emoji; a tap puts one into the field.
-     */
     void emojiOnClick() {
         hideSoftInput();
         if (emojiContainer.getChildCount() == 0) {
@@ -185,18 +173,11 @@ public class IMessageDetailActivity extends BaseActivity<Object> {
         emojiContainer.setVisibility(View.VISIBLE);
     }
 
-    /**
-     * Hides the emoji and shows the keyboard.
-     */
     void keybroadOnClick() {
         emojiContainer.setVisibility(View.GONE);
-        replyEditText.requestFocus();
         ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(replyEditText, 0);
     }
 
-    /**
-     * Hides the emoji and the keyboard.
-     */
     void hideKetboard() {
         emojiContainer.setVisibility(View.GONE);
         hideSoftInput();
@@ -225,44 +206,33 @@ public class IMessageDetailActivity extends BaseActivity<Object> {
     }
 
     /**
-     * The messages of the chat: the sender's name over the text, or the picture of type 2.
+     * The messages: the sender's name over the text, or over the picture of type 2.
      */
-    private static class MessageAdapter extends RecyclerArrayAdapter<MessageViewHolder, IMessageBean, Void, Void> {
+    private static class MessageAdapter extends RecyclerArrayAdapter<RecyclerView.ViewHolder, IMessageBean, Void, Void> {
 
         @Override
-        protected MessageViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
-            return new MessageViewHolder(LayoutInflater.from(parent.getContext())
-                    .inflate(R.layout.item_message_im, parent, false));
+        protected RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
+            return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext())
+                    .inflate(R.layout.item_message_im, parent, false)) {
+            };
         }
 
         @Override
-        protected void onBindItemViewHolder(MessageViewHolder holder, int position) {
+        protected void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
             IMessageBean message = getItem(position);
             boolean image = message.getType() == 2;
-            holder.name.setText(message.getFriendName());
-            holder.content.setText(image ? null : message.getContent());
-            holder.content.setVisibility(image ? View.GONE : View.VISIBLE);
-            holder.image.setVisibility(image ? View.VISIBLE : View.GONE);
-            holder.image.setImageURI(image ? message.getContent() : null);
+            TextView content = holder.itemView.findViewById(R.id.message_im_content);
+            SimpleDraweeView picture = holder.itemView.findViewById(R.id.message_im_image);
+            ((TextView) holder.itemView.findViewById(R.id.message_im_name)).setText(message.getFriendName());
+            content.setText(image ? null : message.getContent());
+            content.setVisibility(image ? View.GONE : View.VISIBLE);
+            picture.setVisibility(image ? View.VISIBLE : View.GONE);
+            picture.setImageURI(image ? message.getContent() : null);
         }
 
         @Override
-        protected MessageViewHolder onCreateHeaderViewHolder(ViewGroup parent, int viewType) {
+        protected RecyclerView.ViewHolder onCreateHeaderViewHolder(ViewGroup parent, int viewType) {
             return null;
-        }
-    }
-
-    private static class MessageViewHolder extends RecyclerView.ViewHolder {
-
-        final TextView name;
-        final TextView content;
-        final SimpleDraweeView image;
-
-        MessageViewHolder(View itemView) {
-            super(itemView);
-            name = itemView.findViewById(R.id.message_im_name);
-            content = itemView.findViewById(R.id.message_im_content);
-            image = itemView.findViewById(R.id.message_im_image);
         }
     }
 }
