@@ -15,14 +15,17 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 import java.util.UUID;
 import java.util.function.BiFunction;
 import java.util.function.Function;
@@ -57,14 +60,27 @@ public class Backend {
     public final Map<String, String> codes = new HashMap<>();
     /** The code last sent to each phone, of whatever type. */
     public final Map<String, String> lastCodes = new HashMap<>();
+    /** The help entries and settings by module and code ("help|center"), each with title, url and value. */
+    public final Map<String, List<Map<String, String>>> helpInfos = new HashMap<>();
+    /** The recharges ordered: orderNo, uid, amount, payCategory. Paying them is the payment stand-in's. */
+    public final List<Map<String, Object>> recharges = new ArrayList<>();
+    /** The visitors of each user by uid: visitorId, name, phone, cardID, selfEnable. */
+    public final Map<String, List<Map<String, Object>>> visitors = new HashMap<>();
+    /** The collected goods of each user by uid: goodsId, goodsName. */
+    public final Map<String, List<Map<String, Object>>> collections = new HashMap<>();
+    /** The coupons offered: couponId, denomination, useCondition, category, desc, expiryDate. */
+    public final List<Map<String, Object>> coupons = new ArrayList<>();
+    /** The ids of the coupons each user (by uid) has obtained. */
+    public final Map<String, Set<String>> heldCoupons = new HashMap<>();
+    private final Random mRandom = new Random();
+    private int mNextUid;
+    private int mNextVisitorId;
     /** The chat messages, oldest first: from and to (uids), type (1 text, 2 picture), content, realTime, read. */
     public final List<Map<String, Object>> messages = new ArrayList<>();
     /** The fan and forum messages, oldest first: id, uid (whose), kind ("fans", "forum"), otherUid, otherName, otherImgUrl, read; a forum one also code, sqType, content, imgUrl, resourceName, postContent. */
     public final List<Map<String, Object>> notices = new ArrayList<>();
     /** The pictures sent in messages, by path. */
     private final Map<String, byte[]> mUploads = new HashMap<>();
-    private final Random mRandom = new Random();
-    private int mNextUid;
     private int mNextId;
 
     private Backend() throws IOException {
@@ -92,6 +108,9 @@ public class Backend {
             return sent != null && sent.equals(p.get("code")) ? ok(null) : error(10002, "验证码错误");
         });
         route("/api/gateway", p -> {
+            if ("gdmmParams".equals(p.get("m"))) {
+                return ok(helpInfos.getOrDefault(p.get("module") + "|" + p.get("code"), new ArrayList<>()));
+            }
             if (!"gdmmInvitationPreRegister".equals(p.get("m")) || !"hasInvitationUid".equals(p.get("a"))) {
                 return error(400, "未知操作");
             }
@@ -150,6 +169,92 @@ public class Backend {
             }
             accounts.remove(account.get("phone"));
             return ok(null);
+        });
+        route("/api/balance/recharge", p -> {
+            Map<String, Object> account = byToken(p.get("token"));
+            if (account == null) {
+                return error(10005, "请重新登录");
+            }
+            double amount = Double.parseDouble(p.getOrDefault("amount", "0"));
+            if (amount <= 0) {
+                return error(10006, "请输入正确的金额");
+            }
+            Map<String, Object> recharge = new HashMap<>();
+            recharge.put("orderNo", "R" + (recharges.size() + 1));
+            recharge.put("uid", account.get("uid"));
+            recharge.put("amount", amount);
+            recharge.put("payCategory", p.get("payCategory"));
+            recharges.add(recharge);
+            return ok(Collections.singletonMap("orderNo", recharge.get("orderNo")));
+        });
+        route("/api/visitor/save", p -> {
+            Map<String, Object> account = byToken(p.get("token"));
+            if (account == null) {
+                return error(10005, "请重新登录");
+            }
+            List<Map<String, Object>> list = visitors.computeIfAbsent((String) account.get("uid"), uid -> new ArrayList<>());
+            Map<String, Object> visitor = null;
+            for (Map<String, Object> each : list) {
+                visitor = String.valueOf(each.get("visitorId")).equals(p.get("visitorId")) ? each : visitor;
+            }
+            if (visitor == null) {
+                if (!"0".equals(p.get("visitorId"))) {
+                    return error(10007, "游客不存在");
+                }
+                visitor = new HashMap<>();
+                visitor.put("visitorId", ++mNextVisitorId);
+                list.add(visitor);
+            }
+            for (String key : new String[]{"name", "phone", "cardID"}) {
+                visitor.put(key, p.get(key));
+            }
+            visitor.put("selfEnable", Integer.parseInt(p.get("selfEnable")));
+            return ok(null);
+        });
+        route("/api/collect/list", p -> {
+            Map<String, Object> account = byToken(p.get("token"));
+            return account == null ? error(10005, "请重新登录")
+                    : ok(collections.getOrDefault(account.get("uid"), new ArrayList<>()));
+        });
+        route("/api/collect/cancel", p -> {
+            Map<String, Object> account = byToken(p.get("token"));
+            if (account == null) {
+                return error(10005, "请重新登录");
+            }
+            List<String> goodsIds = Arrays.asList(p.getOrDefault("goodsIds", "").split(","));
+            collections.getOrDefault(account.get("uid"), new ArrayList<>())
+                    .removeIf(goods -> goodsIds.contains(String.valueOf(goods.get("goodsId"))));
+            return ok(null);
+        });
+        route("/api/coupons/list", p -> {
+            Map<String, Object> account = byToken(p.get("token"));
+            if (account == null) {
+                return error(10005, "请重新登录");
+            }
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> coupon : coupons) {
+                Map<String, Object> offered = new HashMap<>(coupon);
+                offered.put("held", heldCoupons.getOrDefault(account.get("uid"), new HashSet<>()).contains(coupon.get("couponId")));
+                list.add(offered);
+            }
+            return ok(list);
+        });
+        route("/api/coupons/obtain", p -> {
+            Map<String, Object> account = byToken(p.get("token"));
+            if (account == null) {
+                return error(10005, "请重新登录");
+            }
+            Set<String> held = heldCoupons.computeIfAbsent((String) account.get("uid"), uid -> new HashSet<>());
+            if (held.contains(p.get("couponId"))) {
+                return error(10008, "您已领取过该优惠券");
+            }
+            for (Map<String, Object> coupon : coupons) {
+                if (coupon.get("couponId").equals(p.get("couponId"))) {
+                    held.add(p.get("couponId"));
+                    return ok(null);
+                }
+            }
+            return error(10009, "优惠券不存在");
         });
         route("/api/message/list", signedIn((user, p) -> {
             Map<Object, Map<String, Object>> latest = new LinkedHashMap<>();
@@ -406,6 +511,36 @@ public class Backend {
         invitations.clear();
         codes.clear();
         lastCodes.clear();
+        helpInfos.clear();
+        helpInfos.put("help|center", new ArrayList<>());
+        helpInfos.get("help|center").add(help("如何充值余额", "https://www.evmetro.example/help/recharge.html"));
+        helpInfos.get("help|center").add(help("如何领取优惠券", "https://www.evmetro.example/help/coupons.html"));
+        recharges.clear();
+        visitors.clear();
+        collections.clear();
+        coupons.clear();
+        coupons.add(coupon("C1", 5, 50, "全场通用", "满50减5", "2027-12-31"));
+        coupons.add(coupon("C2", 20, 200, "商城专享", "满200减20", "2027-06-30"));
+        heldCoupons.clear();
+    }
+
+    private static Map<String, Object> coupon(String couponId, double denomination, double useCondition, String category,
+                                              String desc, String expiryDate) {
+        Map<String, Object> coupon = new HashMap<>();
+        coupon.put("couponId", couponId);
+        coupon.put("denomination", denomination);
+        coupon.put("useCondition", useCondition);
+        coupon.put("category", category);
+        coupon.put("desc", desc);
+        coupon.put("expiryDate", expiryDate);
+        return coupon;
+    }
+
+    private static Map<String, String> help(String title, String url) {
+        Map<String, String> help = new HashMap<>();
+        help.put("title", title);
+        help.put("url", url);
+        return help;
     }
 
     private static Map<String, Object> ok(Object data) {
