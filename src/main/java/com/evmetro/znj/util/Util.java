@@ -1,5 +1,7 @@
 package com.evmetro.znj.util;
 
+import android.animation.ArgbEvaluator;
+import android.content.Context;
 import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
@@ -7,6 +9,10 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 
 import com.evmetro.znj.App;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Scanner;
 
 /**
  * Resource helpers that need no context from the caller.
@@ -39,5 +45,19 @@ public class Util {
             }
         }
         return builder;
+    }
+
+    /** The colour the given fraction of the way from one colour to the other. */
+    public static int getAnimatedColor(int from, int to, float fraction) {
+        return (Integer) new ArgbEvaluator().evaluate(fraction, from, to);
+    }
+
+    /** The text of an asset file, empty when it can't be read. */
+    public static String getHtmlFromFile(Context context, String name) {
+        try (InputStream in = context.getAssets().open(name)) {
+            return new Scanner(in, "UTF-8").useDelimiter("\\A").next();
+        } catch (IOException e) {
+            return "";
+        }
     }
 }
