@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.evmetro.lib.widget.pulltorefresh.PullToRefreshRecyclerView;
 
 import com.evmetro.znj.backend.Backend;
+import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.splash.SplashActivity;
 import com.evmetro.znj.splash.service.LoadIntentService;
 
@@ -32,8 +33,8 @@ import java.io.FileOutputStream;
 /**
  * Starts the app as a phone would: the server stand-in, then the launcher activity, through the
  * privacy statement and the splash to the main screen and on to its 首页 rows (热点新闻 and a news of
- * it, 新闻搜索), writing a PNG of each screen reached to
- * target/screens/.
+ * it, 新闻搜索) and, signed in, to 消息 on the 我的 tab and a chat, writing a PNG of each screen reached
+ * to target/screens/.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,7 +44,7 @@ public class Launch {
 
     @Test
     public void launch() throws Exception {
-        Backend.start();
+        Backend backend = Backend.start();
         mScreens.mkdirs();
         Intent launcher = App.getInstance().getPackageManager().getLaunchIntentForPackage("com.evmetro.znj");
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
@@ -79,6 +80,19 @@ public class Launch {
         waitFor(() -> ((TextView) detail.findViewById(R.id.news_title_tv)).length() > 0);
         screen(detail, "7-news-detail");
         screen(open(main, row(main, R.string.news_search)), "8-news-search");
+
+        // A signed-in user with a message from a friend opens 消息 on the 我的 tab, then the chat.
+        Object friend = backend.addAccount("13800000098", "abc123").get("uid");
+        backend.addMessage(friend, backend.addAccount("13800000099", "abc123").get("uid"), 1, "你好，明天一起坐地铁吗？");
+        LoginManager.getUserInfo("13800000099", "abc123").blockingFirst();
+        main.findViewById(R.id.main_tab_mine).performClick();
+        Activity messages = open(main, main.findViewById(R.id.user_info_msg_box));
+        RecyclerView messageList = messages.findViewById(R.id.message_recycler);
+        waitFor(() -> messageList.getChildCount() == 2);
+        screen(messages, "9-messages");
+        Activity chat = open(messages, messageList.getChildAt(1).findViewById(R.id.layout_content));
+        waitFor(() -> ((PullToRefreshRecyclerView) chat.findViewById(R.id.ptr_message_im)).getRefreshableView().getChildCount() == 1);
+        screen(chat, "10-chat");
         System.out.println("Reached " + main.getClass().getSimpleName() + "; screens in " + mScreens.getAbsolutePath());
     }
 

@@ -25,6 +25,7 @@ import com.evmetro.znj.App;
 import com.evmetro.znj.R;
 import com.evmetro.znj.backend.Backend;
 import com.evmetro.znj.login.LoginManager;
+import com.evmetro.znj.main.ui.MainActivity;
 import com.evmetro.znj.photo.gallery.GalleryActivity;
 
 import org.junit.Before;
@@ -81,8 +82,14 @@ public class MessageMainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Opens the message list from the 我的 tab of the main screen. */
     private MessageMainActivity openMain(int n) throws Exception {
-        mMain = Robolectric.buildActivity(MessageMainActivity.class).create();
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(home.getWindow().getDecorView(), R.id.main_tab_mine);
+        click(home.getWindow().getDecorView(), R.id.user_info_msg_box);
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(MessageMainActivity.class.getName(), intent.getComponent().getClassName());
+        mMain = Robolectric.buildActivity(MessageMainActivity.class, intent).create();
         return load(n, () -> mMain.start().postCreate(null).resume().visible());
     }
 

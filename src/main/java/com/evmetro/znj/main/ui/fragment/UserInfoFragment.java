@@ -147,8 +147,8 @@ public class UserInfoFragment extends BaseFragment<Object> {
     void toShoppingCart() {
     }
 
-    /** The messages issue's message list. */
     void toMessageMain() {
+        NavigationUtil.toMessageMain(getActivity());
     }
 
     /** The auction issue's list of the user's auctions. */
