@@ -2,6 +2,7 @@ package com.evmetro.znj.locallife.message;
 
 import static com.evmetro.znj.splash.SplashActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -131,24 +132,32 @@ public class MessageMainActivityTest {
         return chat.findViewById(R.id.topic_et_reply);
     }
 
+    private static void send(Activity chat, String text) {
+        field(chat).setText(text);
+        click(chat.getWindow().getDecorView(), R.id.send_msg);
+    }
+
+    private static boolean shown(View row, int id) {
+        return row.findViewById(id).getVisibility() == View.VISIBLE;
+    }
+
     @Test
     public void aRowOpensTheChatWhichReadsItWhereASendStaysOnTheStandInAndTheList() throws Exception {
         mBackend.addMessage(mMe, mOther.get("uid"), 1, "早");
         mBackend.addMessage(mFriend.get("uid"), mMe, 1, "在吗");
         MessageMainActivity main = openMain(2);
         assertEquals("用户0011", text(row(main, 1), R.id.msg_name));
-        assertEquals(View.VISIBLE, row(main, 1).findViewById(R.id.im_message_point).getVisibility());
-        assertEquals(View.GONE, row(main, 2).findViewById(R.id.im_message_point).getVisibility());
+        assertTrue(shown(row(main, 1), R.id.im_message_point));
+        assertFalse(shown(row(main, 2), R.id.im_message_point));
 
         IMessageDetailActivity chat = chat(main, 2).get();
-        field(chat).setText("在的");
-        click(chat.getWindow().getDecorView(), R.id.send_msg);
+        send(chat, "在的");
         waitFor(() -> list(chat).getChildCount() == 3);
         assertEquals("在的", mBackend.messages.get(3).get("content"));
         assertEquals("", field(chat).getText().toString());
         showMain(2);
         assertEquals("在的", text(row(main, 1), R.id.msg_content));
-        assertEquals(View.GONE, row(main, 1).findViewById(R.id.im_message_point).getVisibility());
+        assertFalse(shown(row(main, 1), R.id.im_message_point));
     }
 
     @Test
@@ -186,7 +195,7 @@ public class MessageMainActivityTest {
 
         IMessageDetailActivity again = chat(main, 1).get();
         assertEquals("还没写完", field(again).getText().toString());
-        click(again.getWindow().getDecorView(), R.id.send_msg);
+        send(again, "还没写完");
         waitFor(() -> list(again).getChildCount() == 2);
         showMain(1);
         assertEquals("还没写完", text(row(main, 1), R.id.msg_content));
@@ -229,8 +238,8 @@ public class MessageMainActivityTest {
         assertEquals(1, mBackend.notices.size());
         assertEquals("用户0011", text(row(forum, 0), R.id.msg_name_tv));
         showMain(1);
-        assertEquals(View.GONE, row(main, 0).findViewById(R.id.message_fans_count).getVisibility());
-        assertEquals(View.GONE, row(main, 0).findViewById(R.id.message_forum_count).getVisibility());
+        assertFalse(shown(row(main, 0), R.id.message_fans_count));
+        assertFalse(shown(row(main, 0), R.id.message_forum_count));
     }
 
     @Test
@@ -290,7 +299,7 @@ public class MessageMainActivityTest {
         for (int i = 0; i < shown.length; i++) {
             View row = row(forum, i);
             assertEquals(shown[i][0], text(row, R.id.msg_content_tv));
-            assertEquals(shown[i][1] == null ? View.VISIBLE : View.GONE, row.findViewById(R.id.msg_comment_iv).getVisibility());
+            assertEquals(shown[i][1] == null, shown(row, R.id.msg_comment_iv));
             assertEquals(shown[i][1] == null ? "" : shown[i][1], text(row, R.id.msg_comment_tv));
         }
     }
@@ -299,8 +308,7 @@ public class MessageMainActivityTest {
     public void aFailedSendKeepsTheTextAndTellsWhy() throws Exception {
         IMessageDetailActivity chat = chat(openMain(1), 1).get();
         mBackend.accounts.remove("13800000011");
-        field(chat).setText("还在吗");
-        click(chat.getWindow().getDecorView(), R.id.send_msg);
+        send(chat, "还在吗");
         waitFor(() -> "用户不存在".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("还在吗", field(chat).getText().toString());
         assertEquals(1, mBackend.messages.size());
