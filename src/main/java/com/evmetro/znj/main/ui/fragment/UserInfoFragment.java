@@ -150,8 +150,8 @@ public class UserInfoFragment extends BaseFragment<Object> {
         NavigationUtil.toShoppingCart(getActivity());
     }
 
-    /** The messages issue's message list. */
     void toMessageMain() {
+        NavigationUtil.toMessageMain(getActivity());
     }
 
     /** The auction issue's list of the user's auctions. */
