@@ -35,8 +35,8 @@ import java.io.FileOutputStream;
 /**
  * Starts the app as a phone would: the server stand-in, then the launcher activity, through the
  * privacy statement and the splash to the main screen and on to its 首页 rows (热点新闻 and a news of
- * it, 新闻搜索, 搜索 and a shop found, 签到, 话费充值, 水费缴纳) and, signed in, to 消息 on the 我的 tab
- * and a chat, writing a PNG of each screen reached to target/screens/.
+ * it, 新闻搜索, 搜索 and a shop found) and, signed in, to 消息 on the 我的 tab and a chat and to the
+ * rows 签到, 话费充值 and 水费缴纳, writing a PNG of each screen reached to target/screens/.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -93,9 +93,6 @@ public class Launch {
         Activity shop = open(search, shops.getChildAt(0));
         waitFor(() -> ((TextView) shop.findViewById(R.id.shop_name_tv)).length() > 0);
         screen(shop, "10-shop-home");
-        screen(open(main, row(main, R.string.sign_title)), "11-sign-home");
-        screen(open(main, row(main, R.string.mobile_recharge_title)), "12-mobile-recharge");
-        screen(open(main, row(main, R.string.water_recharge_title)), "13-water-recharge");
 
         // A signed-in user with a message from a friend opens 消息 on the 我的 tab, then the chat.
         Object friend = backend.addAccount("13800000098", "abc123").get("uid");
@@ -105,10 +102,14 @@ public class Launch {
         Activity messages = open(main, main.findViewById(R.id.user_info_msg_box));
         RecyclerView messageList = messages.findViewById(R.id.message_recycler);
         waitFor(() -> messageList.getChildCount() == 2);
-        screen(messages, "14-messages");
+        screen(messages, "11-messages");
         Activity chat = open(messages, messageList.getChildAt(1).findViewById(R.id.layout_content));
         waitFor(() -> ((PullToRefreshRecyclerView) chat.findViewById(R.id.ptr_message_im)).getRefreshableView().getChildCount() == 1);
-        screen(chat, "15-chat");
+        screen(chat, "12-chat");
+        main.findViewById(R.id.main_tab_home).performClick();
+        screen(open(main, row(main, R.string.sign_title)), "13-sign-home");
+        screen(open(main, row(main, R.string.mobile_recharge_title)), "14-mobile-recharge");
+        screen(open(main, row(main, R.string.water_recharge_title)), "15-water-recharge");
         System.out.println("Reached " + main.getClass().getSimpleName() + "; screens in " + mScreens.getAbsolutePath());
     }
 
