@@ -12,6 +12,8 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.evmetro.lib.widget.pulltorefresh.PullToRefreshRecyclerView;
@@ -33,7 +35,8 @@ import java.io.FileOutputStream;
 /**
  * Starts the app as a phone would: the server stand-in, then the launcher activity, through the
  * privacy statement and the splash to the main screen and on to its 首页 rows (热点新闻 and a news of
- * it, 新闻搜索), writing a PNG of each screen reached to
+ * it, 新闻搜索, 搜索 and a shop found), to the 我的 tab, its login, settings, balance recharge, 消息 and
+ * a chat, and to the rows 签到, 话费充值 and 水费缴纳, writing a PNG of each screen reached to
  * target/screens/.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -44,7 +47,7 @@ public class Launch {
 
     @Test
     public void launch() throws Exception {
-        Backend.start().addAccount("13800138000", "abc123");
+        Backend backend = Backend.start();
         mScreens.mkdirs();
         Intent launcher = App.getInstance().getPackageManager().getLaunchIntentForPackage("com.evmetro.znj");
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
@@ -80,20 +83,45 @@ public class Launch {
         waitFor(() -> ((TextView) detail.findViewById(R.id.news_title_tv)).length() > 0);
         screen(detail, "7-news-detail");
         screen(open(main, row(main, R.string.news_search)), "8-news-search");
+        Activity search = open(main, row(main, R.string.search_home));
+        search.findViewById(R.id.search_home_type_tv).performClick();
+        EditText keyword = search.findViewById(R.id.search_home_edit);
+        keyword.setText("秦淮");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ViewGroup shops = search.findViewById(R.id.search_result_ll);
+        waitFor(() -> shops.getChildCount() > 0);
+        screen(search, "9-search");
+        Activity shop = open(search, shops.getChildAt(0));
+        waitFor(() -> ((TextView) shop.findViewById(R.id.shop_name_tv)).length() > 0);
+        screen(shop, "10-shop-home");
 
+        // The 我的 tab signed out; signing in there as a user with a message from a friend.
+        Object friend = backend.addAccount("13800000098", "abc123").get("uid");
+        backend.addMessage(friend, backend.addAccount("13800000099", "abc123").get("uid"), 1, "你好，明天一起坐地铁吗？");
         main.findViewById(R.id.main_tab_mine).performClick();
-        screen(main, "9-mine");
+        screen(main, "11-mine");
         Activity login = open(main, main.findViewById(R.id.user_info_has_not_login));
-        ((TextView) login.findViewById(R.id.et_login_phone)).setText("13800138000");
+        ((TextView) login.findViewById(R.id.et_login_phone)).setText("13800000099");
         ((TextView) login.findViewById(R.id.et_login_pwd_or_code)).setText("abc123");
         login.findViewById(R.id.bt_login).performClick();
         waitFor(login::isFinishing);
-        Activity mine = Robolectric.buildActivity(MainActivity.class).setup().get();
-        mine.findViewById(R.id.main_tab_mine).performClick();
-        screen(mine, "10-mine-signed-in");
-        screen(open(mine, mine.findViewById(R.id.user_info_top_settings)), "11-settings");
-        Activity balance = open(mine, mine.findViewById(R.id.user_info_bill));
-        screen(open(balance, balance.findViewById(R.id.balance_recharge)), "12-balance-recharge");
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.main_tab_mine).performClick();
+        screen(main, "12-mine-signed-in");
+        screen(open(main, main.findViewById(R.id.user_info_top_settings)), "13-settings");
+        Activity balance = open(main, main.findViewById(R.id.user_info_bill));
+        screen(open(balance, balance.findViewById(R.id.balance_recharge)), "14-balance-recharge");
+        Activity messages = open(main, main.findViewById(R.id.user_info_msg_box));
+        RecyclerView messageList = messages.findViewById(R.id.message_recycler);
+        waitFor(() -> messageList.getChildCount() == 2);
+        screen(messages, "15-messages");
+        Activity chat = open(messages, messageList.getChildAt(1).findViewById(R.id.layout_content));
+        waitFor(() -> ((PullToRefreshRecyclerView) chat.findViewById(R.id.ptr_message_im)).getRefreshableView().getChildCount() == 1);
+        screen(chat, "16-chat");
+        main.findViewById(R.id.main_tab_home).performClick();
+        screen(open(main, row(main, R.string.sign_title)), "17-sign-home");
+        screen(open(main, row(main, R.string.mobile_recharge_title)), "18-mobile-recharge");
+        screen(open(main, row(main, R.string.water_recharge_title)), "19-water-recharge");
         System.out.println("Reached " + main.getClass().getSimpleName() + "; screens in " + mScreens.getAbsolutePath());
     }
 

@@ -28,6 +28,32 @@ public class Constants {
         public static final String UNREGISTER = "api/user/cancel";
         public static final String RECHARGE = "api/balance/recharge";
         public static final String VISITOR_SAVE = "api/visitor/save";
+        public static final String HOT_NEWS = "api/news/hot";
+        public static final String SEARCH_NEWS = "api/news/search";
+        public static final String NEWS_CONTENT = "api/news/content";
+        public static final String NEWS_COMMENTS = "api/news/comments";
+        public static final String NEWS_COMMENT_ADD = "api/news/comment";
+        public static final String MESSAGE_LIST = "api/message/list";
+        public static final String MESSAGE_HEADER = "api/message/header";
+        public static final String MESSAGE_DETAIL = "api/message/detail";
+        public static final String MESSAGE_SEND = "api/message/send";
+        public static final String MESSAGE_SEND_IMAGE = "api/message/image";
+        public static final String MESSAGE_DELETE = "api/message/delete";
+        public static final String MESSAGE_NOTICE = "api/message/notice";
+        public static final String MESSAGE_NOTICE_DELETE = "api/message/notice/delete";
+        public static final String SEARCH_GOODS = "api/goods/search";
+        public static final String SEARCH_SHOP = "api/shop/search";
+        public static final String SHOP_INFO = "api/shop/info";
+        public static final String SHOP_GOODS = "api/shop/goods";
+        public static final String CART_LIST = "api/cart/list";
+        public static final String CART_ORDER = "api/cart/order";
+        public static final String SIGN_SUMMARY = "api/sign/summary";
+        public static final String SIGN_AD = "api/sign/ad";
+        public static final String SIGN = "api/sign";
+        public static final String MOBILE_FACE_VALUES = "api/recharge/mobile/values";
+        public static final String MOBILE_RECHARGE = "api/recharge/mobile";
+        public static final String WATER_BILL = "api/recharge/water";
+        public static final String WATER_PAY = "api/recharge/water/pay";
         public static final String COLLECT_LIST = "api/collect/list";
         public static final String COLLECT_CANCEL = "api/collect/cancel";
         public static final String COUPONS_LIST = "api/coupons/list";
@@ -36,11 +62,6 @@ public class Constants {
         public static final String TAG_APPLY = "api/tag/apply";
         public static final String REWARD = "api/reward";
         public static final String AVATAR = "api/user/avatar";
-        public static final String HOT_NEWS = "api/news/hot";
-        public static final String SEARCH_NEWS = "api/news/search";
-        public static final String NEWS_CONTENT = "api/news/content";
-        public static final String NEWS_COMMENTS = "api/news/comments";
-        public static final String NEWS_COMMENT_ADD = "api/news/comment";
         /** Web pages, opened in the web page screen. */
         public static final String REGISTER_PROTOCOL = "https://www.evmetro.example/protocol/register.html";
         public static final String UNREGISTER_AGREEMENT = "https://www.evmetro.example/protocol/cancel.html";
@@ -49,6 +70,10 @@ public class Constants {
         public static final String CAT_FOODS = "https://www.evmetro.example/mine/catfood.html";
         /** The app's link, shared with friends. */
         public static final String APP_SHARE = "https://www.evmetro.example/share";
+        /** The sign-in pages: the reward rules, the protocol, and the user's history that the API serves. */
+        public static final String SIGN_REWARD_RULE = "https://www.evmetro.example/sign/rule.html";
+        public static final String SIGN_PROTOCOL = "https://www.evmetro.example/sign/protocol.html";
+        public static final String SIGN_HISTORY = "api/sign/history";
         /** The invite link, given the inviter's uid as ?uid=. */
         public static final String INVITE = "https://www.evmetro.example/invite";
         public static final String TAG_PAGE = "https://www.evmetro.example/mine/tag.html";

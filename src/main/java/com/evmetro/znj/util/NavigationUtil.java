@@ -10,34 +10,45 @@ import android.support.v4.app.ActivityCompat;
 import android.support.v4.app.Fragment;
 import android.text.TextUtils;
 
+import com.evmetro.znj.R;
 import java.util.ArrayList;
 
-import com.evmetro.znj.R;
 import com.evmetro.znj.advert.model.BaseAdBean;
 import com.evmetro.znj.common.html5.video.PlayVideoActivity;
 import com.evmetro.znj.common.html5.WebViewActivity;
+import com.evmetro.znj.locallife.message.IMessageDetailActivity;
+import com.evmetro.znj.locallife.message.MessageListActivity;
+import com.evmetro.znj.locallife.message.MessageMainActivity;
+import com.evmetro.znj.locallife.bianmin.recharge.ui.MobileRechargeActivity;
+import com.evmetro.znj.locallife.bianmin.recharge.ui.WaterRechargePayActivity;
+import com.evmetro.znj.locallife.shop.ShopHomeActivity;
+import com.evmetro.znj.locallife.shoppingcart.ShoppingCartActivity;
+import com.evmetro.znj.locallife.sign.SignAdActivity;
+import com.evmetro.znj.locallife.sign.SignHomeActivity;
 import com.evmetro.znj.login.LoginActivity;
 import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.login.entity.UserInfo;
 import com.evmetro.znj.login.retrieve.RetrievePasswordActivity;
 import com.evmetro.znj.main.ui.MainActivity;
+import com.evmetro.znj.news.HotNewsActivity;
+import com.evmetro.znj.news.NewsDetailActivity;
+import com.evmetro.znj.news.search.NewsSearchActivity;
+import com.evmetro.znj.photo.gallery.GalleryActivity;
 import com.evmetro.znj.mine.balance.BalanceActivity;
 import com.evmetro.znj.mine.collect.CollectActivity;
 import com.evmetro.znj.mine.invite.ui.InviteDetailActivity;
 import com.evmetro.znj.mine.mainpage.ui.UserMainPageActivity;
 import com.evmetro.znj.mine.reward.RewardDoActivity;
+import com.evmetro.znj.mine.tag.ui.TagApplicationActivity;
 import com.evmetro.znj.mine.coupons.ui.CouponsActivity;
 import com.evmetro.znj.mine.recharge.BalanceRechargeActivity;
 import com.evmetro.znj.mine.redenvelope.RedEnvelopeActivity;
 import com.evmetro.znj.mine.settings.SettingsActivity;
 import com.evmetro.znj.mine.settings.visitor.VisitorAddOrEditActivity;
-import com.evmetro.znj.mine.tag.ui.TagApplicationActivity;
-import com.evmetro.znj.news.HotNewsActivity;
-import com.evmetro.znj.news.NewsDetailActivity;
-import com.evmetro.znj.news.search.NewsSearchActivity;
-import com.evmetro.znj.photo.gallery.GalleryActivity;
 import com.evmetro.znj.photo.preview.PreviewAlbumActivity;
 import com.evmetro.znj.register.RegisterActivity;
+import com.evmetro.znj.search.ui.SearchHomeActivity;
+import com.evmetro.znj.search.ui.SearchShopActivity;
 
 /**
  * Opens the app's screens.
@@ -111,36 +122,6 @@ public class NavigationUtil {
         context.startActivity(new Intent(context, LoginActivity.class));
     }
 
-    public static void toHotNews(Context context) {
-        context.startActivity(new Intent(context, HotNewsActivity.class));
-    }
-
-    public static void toNewsSearch(Context context) {
-        context.startActivity(new Intent(context, NewsSearchActivity.class));
-    }
-
-    /** Opens a news article; the bundle holds "key_news_id" and "key_news_type". */
-    public static void toNewsDetail(Context context, Bundle bundle) {
-        context.startActivity(new Intent(context, NewsDetailActivity.class).putExtras(bundle));
-    }
-
-    /** Opens a union news article: the news detail with the union statement. */
-    public static void toUnionNewsDetail(Context context, Bundle bundle) {
-        context.startActivity(new Intent(context, NewsDetailActivity.class).putExtras(bundle)
-                .putExtra("intent_key_is_union", true));
-    }
-
-    /** Plays the video at the bundle's "intent_key_key_video_path". */
-    public static void toPlayVideo(Activity activity, Bundle bundle) {
-        activity.startActivity(new Intent(activity, PlayVideoActivity.class).putExtras(bundle));
-    }
-
-    /** Shows the pictures from the one at index on. */
-    public static void toPreviewAlbum(Context context, ArrayList<String> urls, int index) {
-        context.startActivity(new Intent(context, PreviewAlbumActivity.class)
-                .putStringArrayListExtra("intent_key_image_list", urls).putExtra("intent_key_index", index));
-    }
-
     /**
      * Shares a text through Android's chooser.
      */
@@ -202,5 +183,91 @@ public class NavigationUtil {
     public static void toVisitorAddOrEdit(Fragment fragment, Bundle extras) {
         Intent intent = new Intent(fragment.getContext(), VisitorAddOrEditActivity.class).putExtras(extras);
         fragment.startActivityForResult(intent, REQUEST_CODE_VISITOR_ADD_OR_EDIT);
+    }
+
+    public static void toHotNews(Context context) {
+        context.startActivity(new Intent(context, HotNewsActivity.class));
+    }
+
+    public static void toNewsSearch(Context context) {
+        context.startActivity(new Intent(context, NewsSearchActivity.class));
+    }
+
+    /** Opens a news article; the bundle holds "key_news_id" and "key_news_type". */
+    public static void toNewsDetail(Context context, Bundle bundle) {
+        context.startActivity(new Intent(context, NewsDetailActivity.class).putExtras(bundle));
+    }
+
+    /** Opens a union news article: the news detail with the union statement. */
+    public static void toUnionNewsDetail(Context context, Bundle bundle) {
+        context.startActivity(new Intent(context, NewsDetailActivity.class).putExtras(bundle)
+                .putExtra("intent_key_is_union", true));
+    }
+
+    /** Plays the video at the bundle's "intent_key_key_video_path". */
+    public static void toPlayVideo(Activity activity, Bundle bundle) {
+        activity.startActivity(new Intent(activity, PlayVideoActivity.class).putExtras(bundle));
+    }
+
+    /** Shows the pictures from the one at index on. */
+    public static void toPreviewAlbum(Context context, ArrayList<String> urls, int index) {
+        context.startActivity(new Intent(context, PreviewAlbumActivity.class)
+                .putStringArrayListExtra("intent_key_image_list", urls).putExtra("intent_key_index", index));
+    }
+
+    public static void toMessageMain(Context context) {
+        context.startActivity(new Intent(context, MessageMainActivity.class));
+    }
+
+    /**
+     * Opens the user's fan or forum messages, kind MessageListActivity.KIND_FANS or KIND_FORUM.
+     */
+    public static void toMessageList(Context context, String kind) {
+        Intent intent = new Intent(context, MessageListActivity.class);
+        intent.putExtra("intent_key_type", kind);
+        context.startActivity(intent);
+    }
+
+    /**
+     * Opens the chat with a friend.
+     */
+    public static void toMessageDetail(Context context, String friendUid, String friendName) {
+        Intent intent = new Intent(context, IMessageDetailActivity.class);
+        intent.putExtra("intent_key_uid", friendUid);
+        intent.putExtra("intent_key_name", friendName);
+        context.startActivity(intent);
+    }
+
+    public static void toSearchHome(Context context) {
+        context.startActivity(new Intent(context, SearchHomeActivity.class));
+    }
+
+    /** Searches the goods of the shop shopId. */
+    public static void toSearchShop(Context context, String shopId) {
+        context.startActivity(new Intent(context, SearchShopActivity.class).putExtra("intent_key_shop_id", shopId));
+    }
+
+    public static void toShopHome(Context context, String shopId) {
+        context.startActivity(new Intent(context, ShopHomeActivity.class).putExtra("intent_key_shop_id", shopId));
+    }
+
+    public static void toShoppingCart(Context context) {
+        context.startActivity(new Intent(context, ShoppingCartActivity.class));
+    }
+
+    public static void toSignHome(Context context) {
+        context.startActivity(new Intent(context, SignHomeActivity.class));
+    }
+
+    public static void toSignAd(Context context) {
+        context.startActivity(new Intent(context, SignAdActivity.class));
+    }
+
+    public static void toMobileRecharge(Context context) {
+        context.startActivity(new Intent(context, MobileRechargeActivity.class));
+    }
+
+    public static void toWaterRechargePay(Context context) {
+        context.startActivity(new Intent(context, WaterRechargePayActivity.class));
     }
 }

@@ -147,12 +147,12 @@ public class UserInfoFragment extends BaseFragment<Object> {
     void toVouchersList() {
     }
 
-    /** The shop issue's shopping cart. */
     void toShoppingCart() {
+        NavigationUtil.toShoppingCart(getActivity());
     }
 
-    /** The messages issue's message list. */
     void toMessageMain() {
+        NavigationUtil.toMessageMain(getActivity());
     }
 
     /** The auction issue's list of the user's auctions. */

@@ -1,0 +1,23 @@
+package com.evmetro.znj.locallife.shop;
+
+/**
+ * A goods of a shop, as the shop lists and the search show it.
+ */
+public class GoodsInfo {
+
+    private String name;
+    private double price;
+    private int sales;
+
+    public String getName() {
+        return name;
+    }
+
+    public double getPrice() {
+        return price;
+    }
+
+    public int getSales() {
+        return sales;
+    }
+}
