@@ -7,8 +7,10 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.ActivityCompat;
+import android.support.v4.app.Fragment;
 import android.text.TextUtils;
 
+import com.evmetro.znj.R;
 import com.evmetro.znj.advert.model.BaseAdBean;
 import com.evmetro.znj.common.html5.WebViewActivity;
 import com.evmetro.znj.login.LoginActivity;
@@ -17,12 +19,19 @@ import com.evmetro.znj.login.entity.UserInfo;
 import com.evmetro.znj.login.retrieve.RetrievePasswordActivity;
 import com.evmetro.znj.main.ui.MainActivity;
 import com.evmetro.znj.photo.gallery.GalleryActivity;
+import com.evmetro.znj.mine.balance.BalanceActivity;
+import com.evmetro.znj.mine.recharge.BalanceRechargeActivity;
+import com.evmetro.znj.mine.settings.SettingsActivity;
+import com.evmetro.znj.mine.settings.visitor.VisitorAddOrEditActivity;
 import com.evmetro.znj.register.RegisterActivity;
 
 /**
  * Opens the app's screens.
  */
 public class NavigationUtil {
+
+    /** The request code under which VisitorAddOrEditActivity returns its RESULT_OK. */
+    public static final int REQUEST_CODE_VISITOR_ADD_OR_EDIT = 101;
 
     /**
      * Opens the main screen with the given extras, which may be null; when the signed-in user has
@@ -82,5 +91,38 @@ public class NavigationUtil {
         Intent intent = new Intent(caller, GalleryActivity.class);
         intent.putExtra("intent_key_max_choose_count", max);
         caller.startActivityForResult(intent, requestCode);
+    }
+
+    public static void toLogin(Context context) {
+        context.startActivity(new Intent(context, LoginActivity.class));
+    }
+
+    /**
+     * Shares a text through Android's chooser.
+     */
+    public static void toShare(Context context, String text) {
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
+        context.startActivity(Intent.createChooser(send, context.getString(R.string.share_title)));
+    }
+
+    public static void toBalance(Context context) {
+        context.startActivity(new Intent(context, BalanceActivity.class));
+    }
+
+    public static void toBalanceRecharge(Context context) {
+        context.startActivity(new Intent(context, BalanceRechargeActivity.class));
+    }
+
+    public static void toSettings(Context context) {
+        context.startActivity(new Intent(context, SettingsActivity.class));
+    }
+
+    /**
+     * Opens the visitor screen for a result to the fragment: the visitor under
+     * "INTENT_KEY_VISITOR_INFO" in extras is edited, else one is added.
+     */
+    public static void toVisitorAddOrEdit(Fragment fragment, Bundle extras) {
+        Intent intent = new Intent(fragment.getContext(), VisitorAddOrEditActivity.class).putExtras(extras);
+        fragment.startActivityForResult(intent, REQUEST_CODE_VISITOR_ADD_OR_EDIT);
     }
 }
