@@ -2,6 +2,11 @@ package com.evmetro.znj.util;
 
 import android.animation.ArgbEvaluator;
 import android.content.Context;
+import android.graphics.Typeface;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.StyleSpan;
 
 import com.evmetro.znj.App;
 
@@ -38,5 +43,21 @@ public class Util {
         } catch (IOException e) {
             return "";
         }
+    }
+
+    /**
+     * The text with the first occurrence of part at or after from in the given colour, and bold
+     * when asked; the text as it is when part isn't there.
+     */
+    public static SpannableStringBuilder setColorSpannable(String text, String part, int from, int color, boolean bold) {
+        SpannableStringBuilder builder = new SpannableStringBuilder(text);
+        int start = text.indexOf(part, from);
+        if (start >= 0) {
+            builder.setSpan(new ForegroundColorSpan(color), start, start + part.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            if (bold) {
+                builder.setSpan(new StyleSpan(Typeface.BOLD), start, start + part.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
+        }
+        return builder;
     }
 }
