@@ -12,10 +12,12 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.evmetro.lib.widget.pulltorefresh.PullToRefreshRecyclerView;
 
+import com.evmetro.znj.auction.riseauction.AuctionRiseDetailActivity;
 import com.evmetro.znj.backend.Backend;
 import com.evmetro.znj.splash.SplashActivity;
 import com.evmetro.znj.splash.service.LoadIntentService;
@@ -32,7 +34,7 @@ import java.io.FileOutputStream;
 /**
  * Starts the app as a phone would: the server stand-in, then the launcher activity, through the
  * privacy statement and the splash to the main screen and on to its 首页 rows (热点新闻 and a news of
- * it, 新闻搜索), writing a PNG of each screen reached to
+ * it, 新闻搜索, 拍卖 and a rising auction of it), writing a PNG of each screen reached to
  * target/screens/.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -79,6 +81,16 @@ public class Launch {
         waitFor(() -> ((TextView) detail.findViewById(R.id.news_title_tv)).length() > 0);
         screen(detail, "7-news-detail");
         screen(open(main, row(main, R.string.news_search)), "8-news-search");
+
+        Activity auctions = open(main, row(main, R.string.auction));
+        ListView auctionRows = auctions.findViewById(R.id.auction_list);
+        waitFor(() -> auctionRows.getAdapter() != null);
+        screen(auctions, "9-auctions");
+        auctionRows.performItemClick(null, 1, 0);
+        Intent toRising = next(auctions);
+        Activity rising = Robolectric.buildActivity(AuctionRiseDetailActivity.class, toRising).setup().get();
+        waitFor(() -> ((TextView) rising.findViewById(R.id.tv_rise_auction_name)).length() > 0);
+        screen(rising, "10-rising-auction");
         System.out.println("Reached " + main.getClass().getSimpleName() + "; screens in " + mScreens.getAbsolutePath());
     }
 

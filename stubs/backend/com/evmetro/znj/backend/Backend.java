@@ -1,5 +1,6 @@
 package com.evmetro.znj.backend;
 
+import com.evmetro.znj.pay.PaymentStandIn;
 import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -78,6 +79,16 @@ public class Backend {
     private int mNextUid;
     private int mNextVisitorId;
     private int mNextId;
+    /** The auctions by id: id, name, kind (1 plain, 2 rising), endTime (ms), fee, startPrice, addPrice, url, providerId, and the offers on a rising one (uid, nickname, price, time), newest first. */
+    public final Map<Integer, Map<String, Object>> auctions = new LinkedHashMap<>();
+    /** The auction providers by id: name, picture, address, latitude, longitude, phone. */
+    public final Map<Integer, Map<String, Object>> providers = new HashMap<>();
+    /** Each user's default recipient by uid: id, name, phone, address. */
+    public final Map<String, Map<String, Object>> recipients = new HashMap<>();
+    /** The offer orders on plain auctions: orderNo, uid, auctionId, name, price, fee, num, total, paid, recipientId, remark. Paying them is the payment stand-in's. */
+    public final List<Map<String, Object>> auctionOrders = new ArrayList<>();
+    /** Not reset, so that the payment stand-in, which keeps its own state, is never asked of an order number twice. */
+    private int mNextOrderNo;
 
     private Backend() throws IOException {
         mServer = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -307,6 +318,77 @@ public class Backend {
         route("/api/message/notice/delete", signedIn((user, p) -> notices.removeIf(notice ->
                 notice.get("id").equals(p.get("id")) && user.get("uid").equals(notice.get("uid"))) ? ok(null)
                 : error(404, "消息不存在")));
+        route("/api/auction/list", p -> {
+            Map<String, Object> user = byToken(p.get("token"));
+            boolean mine = "1".equals(p.get("mine"));
+            if (mine && user == null) {
+                return error(10005, "请重新登录");
+            }
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> auction : auctions.values()) {
+                if (!mine || offered(auction, user)) {
+                    list.add(auctionSeen(auction, user));
+                }
+            }
+            return ok(list);
+        });
+        route("/api/auction/detail", p -> {
+            Map<String, Object> auction = auctions.get(Integer.valueOf(p.get("id")));
+            return auction == null ? error(404, "拍品不存在") : ok(auctionSeen(auction, byToken(p.get("token"))));
+        });
+        route("/api/auction/offer", signedIn((user, p) -> {
+            Map<String, Object> auction = auctions.get(Integer.valueOf(p.get("id")));
+            double price = amount(p.get("price"));
+            if (auction == null || ended(auction)) {
+                return error(10008, "拍卖已结束");
+            }
+            if (!(price > 0)) {
+                return error(10009, "请输入正确的出价");
+            }
+            Map<String, Object> order = new HashMap<>();
+            order.put("orderNo", "A" + (++mNextOrderNo));
+            order.put("uid", user.get("uid"));
+            order.put("auctionId", auction.get("id"));
+            order.put("name", auction.get("name"));
+            order.put("price", price);
+            order.put("fee", auction.get("fee"));
+            order.put("num", 1);
+            order.put("total", price + (Double) auction.get("fee"));
+            order.put("paid", false);
+            auctionOrders.add(order);
+            return ok(order);
+        }));
+        route("/api/auction/cancel", signedIn((user, p) -> auctionOrders.removeIf(order -> order.get("uid").equals(user.get("uid"))
+                && String.valueOf(order.get("auctionId")).equals(p.get("id"))) ? ok(null) : error(404, "没有可撤销的出价")));
+        route("/api/auction/pay", signedIn((user, p) -> {
+            for (Map<String, Object> order : auctionOrders) {
+                if (order.get("orderNo").equals(p.get("orderNo")) && order.get("uid").equals(user.get("uid"))) {
+                    order.put("recipientId", p.get("recipientId"));
+                    order.put("remark", p.get("remark"));
+                    order.put("paid", PaymentStandIn.pay(p.get("orderNo"), 1));
+                    return ok(Collections.singletonMap("paid", order.get("paid")));
+                }
+            }
+            return error(404, "订单不存在");
+        }));
+        route("/api/auction/rise/offer", signedIn((user, p) -> {
+            Map<String, Object> auction = auctions.get(Integer.valueOf(p.get("id")));
+            if (auction == null || ended(auction)) {
+                return error(10008, "拍卖已结束");
+            }
+            double least = currentPrice(auction) + (Double) auction.get("addPrice");
+            if (!(amount(p.get("price")) >= least)) {
+                return error(10010, String.format(Locale.ROOT, "出价不能低于¥%.2f", least));
+            }
+            addAuctionOffer((Integer) auction.get("id"), user, amount(p.get("price")));
+            return ok(null);
+        }));
+        route("/api/auction/provider", p -> {
+            Map<String, Object> provider = providers.get(Integer.valueOf(p.get("id")));
+            return provider == null ? error(404, "拍卖机构不存在") : ok(provider);
+        });
+        route("/api/recipient/default", signedIn((user, p) -> recipients.containsKey(user.get("uid"))
+                ? ok(recipients.get(user.get("uid"))) : error(404, "请添加收货地址")));
         mServer.start();
     }
 
@@ -561,6 +643,105 @@ public class Backend {
         helpInfos.get("help|center").add(help("如何领取优惠券", "https://www.evmetro.example/help/coupons.html"));
         recharges.clear();
         visitors.clear();
+        long day = 24 * 3600 * 1000L;
+        auctions.clear();
+        addAuction(1, "紫金山日出摄影作品", 1, System.currentTimeMillis() + 3 * day, 10, 0, 0);
+        addAuction(2, "南京云锦手工围巾", 2, System.currentTimeMillis() + 2 * day, 0, 100, 10);
+        addAuction(3, "金陵刻经线装本", 1, System.currentTimeMillis() - day, 5, 0, 0);
+        providers.clear();
+        Map<String, Object> provider = new HashMap<>();
+        provider.put("name", "南京云锦研究所");
+        provider.put("picture", host() + "images/provider1.png");
+        provider.put("address", "南京市建邺区茶亭东街240号");
+        provider.put("latitude", 32.0353);
+        provider.put("longitude", 118.7621);
+        provider.put("phone", "025-80000000");
+        providers.put(1, provider);
+        recipients.clear();
+        auctionOrders.clear();
+    }
+
+    /** Adds an offer on a rising auction as offering does; the tests use it for the offers they start with. */
+    public synchronized void addAuctionOffer(int auctionId, Map<String, Object> user, double price) {
+        Map<String, Object> offer = new HashMap<>();
+        offer.put("uid", user.get("uid"));
+        offer.put("nickname", user.get("nickname"));
+        offer.put("price", price);
+        offer.put("time", new SimpleDateFormat("MM-dd HH:mm:ss", Locale.ROOT).format(new Date()));
+        offers(auctions.get(auctionId)).add(0, offer);
+    }
+
+    private void addAuction(int id, String name, int kind, long endTime, double fee, double startPrice, double addPrice) {
+        Map<String, Object> auction = new HashMap<>();
+        auction.put("id", id);
+        auction.put("name", name);
+        auction.put("kind", kind);
+        auction.put("endTime", endTime);
+        auction.put("fee", fee);
+        auction.put("startPrice", startPrice);
+        auction.put("addPrice", addPrice);
+        auction.put("url", "https://www.evmetro.example/auction/" + id + ".html");
+        auction.put("providerId", 1);
+        auction.put("offers", new ArrayList<Map<String, Object>>());
+        auctions.put(id, auction);
+    }
+
+    /** An auction as the user sees it: the seconds left, whether it ended, the current price, the highest paid offer and the user's. */
+    private Map<String, Object> auctionSeen(Map<String, Object> auction, Map<String, Object> user) {
+        Map<String, Object> seen = new HashMap<>(auction);
+        seen.put("remainSeconds", Math.max(0, ((Long) auction.get("endTime") - System.currentTimeMillis() + 999) / 1000));
+        seen.put("ended", ended(auction));
+        seen.put("currentPrice", currentPrice(auction));
+        double endPrice = 0;
+        for (Map<String, Object> order : auctionOrders) {
+            if (order.get("auctionId").equals(auction.get("id")) && (Boolean) order.get("paid")) {
+                endPrice = Math.max(endPrice, (Double) order.get("price"));
+                if (user != null && order.get("uid").equals(user.get("uid"))) {
+                    seen.put("myOffer", order.get("price"));
+                }
+            }
+        }
+        seen.put("endPrice", endPrice);
+        return seen;
+    }
+
+    /** Whether the user offered on the auction: an offer order on a plain one, an offer on a rising one. */
+    private boolean offered(Map<String, Object> auction, Map<String, Object> user) {
+        List<Map<String, Object>> all = new ArrayList<>(offers(auction));
+        for (Map<String, Object> order : auctionOrders) {
+            if (order.get("auctionId").equals(auction.get("id"))) {
+                all.add(order);
+            }
+        }
+        for (Map<String, Object> offer : all) {
+            if (offer.get("uid").equals(user.get("uid"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> offers(Map<String, Object> auction) {
+        return (List<Map<String, Object>>) auction.get("offers");
+    }
+
+    private static boolean ended(Map<String, Object> auction) {
+        return (Long) auction.get("endTime") <= System.currentTimeMillis();
+    }
+
+    /** The latest offer on a rising auction, else its start price. */
+    private static double currentPrice(Map<String, Object> auction) {
+        return offers(auction).isEmpty() ? (Double) auction.get("startPrice") : (Double) offers(auction).get(0).get("price");
+    }
+
+    /** A price typed, NaN when it is no number. */
+    private static double amount(String price) {
+        try {
+            return Double.parseDouble(price);
+        } catch (NumberFormatException | NullPointerException e) {
+            return Double.NaN;
+        }
     }
 
     private static Map<String, String> help(String title, String url) {

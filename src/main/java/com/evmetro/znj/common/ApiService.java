@@ -2,6 +2,7 @@ package com.evmetro.znj.common;
 
 import com.evmetro.lib.http.JsonCallback;
 import com.evmetro.znj.advert.model.AdInfo;
+import com.evmetro.znj.auction.AuctionInfo;
 import com.evmetro.znj.locallife.message.IMessageBean;
 import com.evmetro.znj.locallife.message.MessageBean;
 import com.evmetro.znj.locallife.message.MsgHeaderBean;
@@ -153,4 +154,44 @@ public interface ApiService {
     @FormUrlEncoded
     @POST(Constants.Url.MESSAGE_NOTICE_DELETE)
     Observable<JsonCallback<Object>> deleteNotice(@Field("token") String token, @Field("id") String id);
+
+    /** The auctions, or with mine 1 those the user offered on. */
+    @GET(Constants.Url.AUCTION_LIST)
+    Observable<JsonCallback<List<AuctionInfo>>> getAuctionList(@Query("token") String token, @Query("mine") int mine);
+
+    /** An auction as the user sees it: running or ended, the user's paid offer, the offers newest first. */
+    @GET(Constants.Url.AUCTION_DETAIL)
+    Observable<JsonCallback<AuctionInfo>> getAuctionDetail(@Query("token") String token, @Query("id") int id);
+
+    /** Offers a price on a plain auction; answers the unpaid offer order. */
+    @FormUrlEncoded
+    @POST(Constants.Url.AUCTION_OFFER)
+    Observable<JsonCallback<JsonObject>> offerAuction(@Field("token") String token, @Field("id") int id,
+                                                      @Field("price") String price);
+
+    /** Withdraws the user's offer on a plain auction. */
+    @FormUrlEncoded
+    @POST(Constants.Url.AUCTION_CANCEL)
+    Observable<JsonCallback<Object>> cancelAuctionOffer(@Field("token") String token, @Field("id") int id);
+
+    /** Pays an offer order, to be sent to the recipient with the remark; answers whether it is paid. */
+    @FormUrlEncoded
+    @POST(Constants.Url.AUCTION_PAY)
+    Observable<JsonCallback<JsonObject>> payAuctionOrder(@Field("token") String token, @Field("orderNo") String orderNo,
+                                                         @Field("recipientId") String recipientId,
+                                                         @Field("remark") String remark);
+
+    /** Offers a price on a rising auction, which becomes its current price. */
+    @FormUrlEncoded
+    @POST(Constants.Url.AUCTION_RISE_OFFER)
+    Observable<JsonCallback<Object>> offerRiseAuction(@Field("token") String token, @Field("id") int id,
+                                                      @Field("price") String price);
+
+    /** An auction provider: name, picture, address, latitude, longitude and phone. */
+    @GET(Constants.Url.AUCTION_PROVIDER)
+    Observable<JsonCallback<JsonObject>> getAuctionProvider(@Query("id") int id);
+
+    /** The user's default recipient: id, name, phone and address. */
+    @GET(Constants.Url.RECIPIENT_DEFAULT)
+    Observable<JsonCallback<JsonObject>> getDefaultRecipient(@Query("token") String token);
 }

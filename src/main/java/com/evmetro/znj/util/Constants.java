@@ -41,12 +41,21 @@ public class Constants {
         public static final String MESSAGE_DELETE = "api/message/delete";
         public static final String MESSAGE_NOTICE = "api/message/notice";
         public static final String MESSAGE_NOTICE_DELETE = "api/message/notice/delete";
+        public static final String AUCTION_LIST = "api/auction/list";
+        public static final String AUCTION_DETAIL = "api/auction/detail";
+        public static final String AUCTION_OFFER = "api/auction/offer";
+        public static final String AUCTION_CANCEL = "api/auction/cancel";
+        public static final String AUCTION_PAY = "api/auction/pay";
+        public static final String AUCTION_RISE_OFFER = "api/auction/rise/offer";
+        public static final String AUCTION_PROVIDER = "api/auction/provider";
+        public static final String RECIPIENT_DEFAULT = "api/recipient/default";
         /** Web pages, opened in the web page screen. */
         public static final String REGISTER_PROTOCOL = "https://www.evmetro.example/protocol/register.html";
         public static final String UNREGISTER_AGREEMENT = "https://www.evmetro.example/protocol/cancel.html";
         public static final String ABOUT_US = "https://www.evmetro.example/about.html";
         public static final String MY_MEDAL = "https://www.evmetro.example/mine/medal.html";
         public static final String CAT_FOODS = "https://www.evmetro.example/mine/catfood.html";
+        public static final String AUCTION_RULE = "https://www.evmetro.example/auction/rule.html";
         /** The app's link, shared with friends. */
         public static final String APP_SHARE = "https://www.evmetro.example/share";
     }

@@ -14,6 +14,14 @@ import java.util.ArrayList;
 
 import com.evmetro.znj.R;
 import com.evmetro.znj.advert.model.BaseAdBean;
+import com.evmetro.znj.auction.AuctionInfo;
+import com.evmetro.znj.auction.AuctionListActivity;
+import com.evmetro.znj.auction.AuctionPayActivity;
+import com.evmetro.znj.auction.auction.AuctionDetailActivity;
+import com.evmetro.znj.auction.auction.AuctionOrderActivity;
+import com.evmetro.znj.auction.riseauction.AuctionRiseDetailActivity;
+import com.evmetro.znj.auction.riseauction.AuctionRiseOrderActivity;
+import com.evmetro.znj.auction.riseauction.AuctionRiseProviderActivity;
 import com.evmetro.znj.common.html5.video.PlayVideoActivity;
 import com.evmetro.znj.common.html5.WebViewActivity;
 import com.evmetro.znj.locallife.message.IMessageDetailActivity;
@@ -187,5 +195,35 @@ public class NavigationUtil {
         intent.putExtra("intent_key_uid", friendUid);
         intent.putExtra("intent_key_name", friendName);
         context.startActivity(intent);
+    }
+
+    /** Opens the auctions, or with mine those the user offered on. */
+    public static void toAuctionList(Context context, boolean mine) {
+        context.startActivity(new Intent(context, AuctionListActivity.class).putExtra("intent_key_mine", mine));
+    }
+
+    /** Opens an auction's detail: a rising auction's or a plain one's, by its kind. */
+    public static void toAuctionDetail(Context context, AuctionInfo auction) {
+        Class<?> screen = auction.getKind() == AuctionInfo.KIND_RISE ? AuctionRiseDetailActivity.class
+                : AuctionDetailActivity.class;
+        context.startActivity(new Intent(context, screen).putExtra("intent_key_auction_id", auction.getId()));
+    }
+
+    public static void toAuctionOrder(Context context, AuctionInfo auction) {
+        context.startActivity(new Intent(context, AuctionOrderActivity.class).putExtra("intent_key_auction", auction));
+    }
+
+    /** Opens the payment of an offer order, the API's answer as JSON. */
+    public static void toAuctionPay(Context context, String order) {
+        context.startActivity(new Intent(context, AuctionPayActivity.class).putExtra("intent_key_auction_order", order));
+    }
+
+    public static void toAuctionRiseOrder(Context context, AuctionInfo auction) {
+        context.startActivity(new Intent(context, AuctionRiseOrderActivity.class).putExtra("intent_key_auction", auction));
+    }
+
+    public static void toAuctionRiseProvider(Context context, int providerId) {
+        context.startActivity(new Intent(context, AuctionRiseProviderActivity.class)
+                .putExtra("intent_key_provider_id", providerId));
     }
 }

@@ -34,6 +34,7 @@ public class MainActivity extends BaseActivity<Object> {
         }
         addHomeRow(R.string.hot_news, v -> NavigationUtil.toHotNews(this));
         addHomeRow(R.string.news_search, v -> NavigationUtil.toNewsSearch(this));
+        addHomeRow(R.string.auction, v -> NavigationUtil.toAuctionList(this, false));
         String adItem = getIntent().getStringExtra("KEY_AD_ITEM");
         if (adItem != null) {
             NavigationUtil.toCommonAd(this, new Gson().fromJson(adItem, BaseAdBean.class));

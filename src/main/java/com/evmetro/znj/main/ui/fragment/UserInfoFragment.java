@@ -149,8 +149,8 @@ public class UserInfoFragment extends BaseFragment<Object> {
     void toMessageMain() {
     }
 
-    /** The auction issue's list of the user's auctions. */
     void toMyAuction() {
+        NavigationUtil.toAuctionList(getActivity(), true);
     }
 
     /** The community issue's list of the user's posts. */
