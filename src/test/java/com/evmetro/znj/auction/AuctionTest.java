@@ -199,7 +199,7 @@ public class AuctionTest {
         assertEquals(View.VISIBLE, detail.findViewById(R.id.btn_end).getVisibility());
         assertEquals(View.GONE, detail.findViewById(R.id.btn_offer).getVisibility());
         assertEquals(View.GONE, detail.findViewById(R.id.rel_cancel).getVisibility());
-        assertEquals("¥88.00", text(detail, R.id.tv_end_price));
+        assertEquals("成交价 ¥88.00", text(detail, R.id.tv_end_price));
     }
 
     @Test

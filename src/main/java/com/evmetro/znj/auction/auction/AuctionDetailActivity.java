@@ -21,8 +21,6 @@ import com.evmetro.znj.util.NavigationUtil;
 import com.evmetro.znj.util.RetrofitManager;
 import com.evmetro.znj.util.RxUtil;
 
-import java.util.Locale;
-
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
@@ -97,7 +95,7 @@ public class AuctionDetailActivity extends BaseActivity<Object> {
         myOffer.setAmount(auction.getMyOffer());
         btnEnd.setVisibility(auction.isEnded() ? View.VISIBLE : View.GONE);
         endContainer.setVisibility(auction.isEnded() ? View.VISIBLE : View.GONE);
-        endPrice.setText(String.format(Locale.ROOT, "¥%.2f", auction.getEndPrice()));
+        endPrice.setText(getString(R.string.auction_end_price, auction.getEndPrice()));
     }
 
     /**

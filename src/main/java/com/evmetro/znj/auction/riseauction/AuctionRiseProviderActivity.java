@@ -62,7 +62,7 @@ public class AuctionRiseProviderActivity extends BaseActivity<Object> {
 
     void toMap() {
         String place = mProvider.get("latitude").getAsString() + "," + mProvider.get("longitude").getAsString();
-        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("geo:" + place + "?q=" + place + "(" + Uri.encode(autionr_shop_name.getText().toString()) + ")")));
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("geo:" + place + "?q=" + place)));
     }
 
     @Override
