@@ -103,7 +103,7 @@ public class AuctionTest {
         AuctionOrderActivity order = order(price);
         waitFor(() -> shadowOf(order).peekNextStartedActivity() != null);
         AuctionPayActivity pay = next(order, AuctionPayActivity.class);
-        waitFor(() -> ((TextView) pay.mRecipientLayout.getChildAt(1)).length() > 0);
+        waitFor(() -> pay.mRecipientLayout.length() > 0);
         return pay;
     }
 
@@ -153,6 +153,7 @@ public class AuctionTest {
     @Test
     public void anOfferGoesOnToItsPaymentWhichStaysUnpaid() throws Exception {
         AuctionPayActivity pay = pay("88");
+        assertEquals("王明  " + PHONE + "\n南京市玄武区中山路18号", pay.mRecipientLayout.getText().toString());
         assertEquals(NAME, pay.tvName.getText().toString());
         assertEquals("¥88.00", pay.offerPrice.getText().toString());
         assertEquals("¥10.00", pay.freePrice.getText().toString());

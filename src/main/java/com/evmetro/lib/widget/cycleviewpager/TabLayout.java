@@ -4,8 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 /**
- * The tabs over a ViewPager, one a page, titled by its adapter's page titles
- * (setupWithViewPager); the design library's TabLayout does the work.
+ * The tabs of a pager, as the design library's TabLayout shows them (setupWithViewPager).
  */
 public class TabLayout extends android.support.design.widget.TabLayout {
 
