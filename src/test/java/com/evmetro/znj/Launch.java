@@ -19,6 +19,7 @@ import com.evmetro.lib.widget.pulltorefresh.PullToRefreshRecyclerView;
 
 import com.evmetro.znj.auction.riseauction.AuctionRiseDetailActivity;
 import com.evmetro.znj.backend.Backend;
+import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.splash.SplashActivity;
 import com.evmetro.znj.splash.service.LoadIntentService;
 
@@ -34,8 +35,8 @@ import java.io.FileOutputStream;
 /**
  * Starts the app as a phone would: the server stand-in, then the launcher activity, through the
  * privacy statement and the splash to the main screen and on to its 首页 rows (热点新闻 and a news of
- * it, 新闻搜索, 拍卖 and a rising auction of it), writing a PNG of each screen reached to
- * target/screens/.
+ * it, 新闻搜索) and, signed in, to 消息 on the 我的 tab and a chat, then to 拍卖 and a rising auction of
+ * it, writing a PNG of each screen reached to target/screens/.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,7 +46,7 @@ public class Launch {
 
     @Test
     public void launch() throws Exception {
-        Backend.start();
+        Backend backend = Backend.start();
         mScreens.mkdirs();
         Intent launcher = App.getInstance().getPackageManager().getLaunchIntentForPackage("com.evmetro.znj");
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
@@ -82,15 +83,28 @@ public class Launch {
         screen(detail, "7-news-detail");
         screen(open(main, row(main, R.string.news_search)), "8-news-search");
 
+        // A signed-in user with a message from a friend opens 消息 on the 我的 tab, then the chat.
+        Object friend = backend.addAccount("13800000098", "abc123").get("uid");
+        backend.addMessage(friend, backend.addAccount("13800000099", "abc123").get("uid"), 1, "你好，明天一起坐地铁吗？");
+        LoginManager.getUserInfo("13800000099", "abc123").blockingFirst();
+        main.findViewById(R.id.main_tab_mine).performClick();
+        Activity messages = open(main, main.findViewById(R.id.user_info_msg_box));
+        RecyclerView messageList = messages.findViewById(R.id.message_recycler);
+        waitFor(() -> messageList.getChildCount() == 2);
+        screen(messages, "9-messages");
+        Activity chat = open(messages, messageList.getChildAt(1).findViewById(R.id.layout_content));
+        waitFor(() -> ((PullToRefreshRecyclerView) chat.findViewById(R.id.ptr_message_im)).getRefreshableView().getChildCount() == 1);
+        screen(chat, "10-chat");
+
         Activity auctions = open(main, row(main, R.string.auction));
         ListView auctionRows = auctions.findViewById(R.id.auction_list);
         waitFor(() -> auctionRows.getAdapter() != null);
-        screen(auctions, "9-auctions");
+        screen(auctions, "11-auctions");
         auctionRows.performItemClick(null, 1, 0);
         Intent toRising = next(auctions);
         Activity rising = Robolectric.buildActivity(AuctionRiseDetailActivity.class, toRising).setup().get();
         waitFor(() -> ((TextView) rising.findViewById(R.id.tv_rise_auction_name)).length() > 0);
-        screen(rising, "10-rising-auction");
+        screen(rising, "12-rising-auction");
         System.out.println("Reached " + main.getClass().getSimpleName() + "; screens in " + mScreens.getAbsolutePath());
     }
 

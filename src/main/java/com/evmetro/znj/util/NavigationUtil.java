@@ -10,8 +10,6 @@ import android.support.v4.app.ActivityCompat;
 import android.support.v4.app.Fragment;
 import android.text.TextUtils;
 
-import java.util.ArrayList;
-
 import com.evmetro.znj.R;
 import com.evmetro.znj.advert.model.BaseAdBean;
 import com.evmetro.znj.auction.AuctionInfo;
@@ -22,8 +20,8 @@ import com.evmetro.znj.auction.auction.AuctionOrderActivity;
 import com.evmetro.znj.auction.riseauction.AuctionRiseDetailActivity;
 import com.evmetro.znj.auction.riseauction.AuctionRiseOrderActivity;
 import com.evmetro.znj.auction.riseauction.AuctionRiseProviderActivity;
-import com.evmetro.znj.common.html5.video.PlayVideoActivity;
 import com.evmetro.znj.common.html5.WebViewActivity;
+import com.evmetro.znj.common.html5.video.PlayVideoActivity;
 import com.evmetro.znj.locallife.message.IMessageDetailActivity;
 import com.evmetro.znj.locallife.message.MessageListActivity;
 import com.evmetro.znj.locallife.message.MessageMainActivity;
@@ -32,16 +30,20 @@ import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.login.entity.UserInfo;
 import com.evmetro.znj.login.retrieve.RetrievePasswordActivity;
 import com.evmetro.znj.main.ui.MainActivity;
+import com.evmetro.znj.mine.balance.BalanceActivity;
+import com.evmetro.znj.mine.collect.CollectActivity;
+import com.evmetro.znj.mine.coupons.ui.CouponsActivity;
+import com.evmetro.znj.mine.recharge.BalanceRechargeActivity;
+import com.evmetro.znj.mine.settings.SettingsActivity;
+import com.evmetro.znj.mine.settings.visitor.VisitorAddOrEditActivity;
 import com.evmetro.znj.news.HotNewsActivity;
 import com.evmetro.znj.news.NewsDetailActivity;
 import com.evmetro.znj.news.search.NewsSearchActivity;
 import com.evmetro.znj.photo.gallery.GalleryActivity;
-import com.evmetro.znj.mine.balance.BalanceActivity;
-import com.evmetro.znj.mine.recharge.BalanceRechargeActivity;
-import com.evmetro.znj.mine.settings.SettingsActivity;
-import com.evmetro.znj.mine.settings.visitor.VisitorAddOrEditActivity;
 import com.evmetro.znj.photo.preview.PreviewAlbumActivity;
 import com.evmetro.znj.register.RegisterActivity;
+
+import java.util.ArrayList;
 
 /**
  * Opens the app's screens.
@@ -94,23 +96,6 @@ public class NavigationUtil {
         context.startActivity(new Intent(context, RetrievePasswordActivity.class));
     }
 
-    /**
-     * Opens the gallery for a result of at most max pictures; without the permission to read them,
-     * asks for it under the request code instead, and the caller opens the gallery again once
-     * granted.
-     */
-    public static void toGallery(Activity caller, int max, int requestCode) {
-        String permission = Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES"
-                : "android.permission.READ_EXTERNAL_STORAGE";
-        if (ActivityCompat.checkSelfPermission(caller, permission) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(caller, new String[]{permission}, requestCode);
-            return;
-        }
-        Intent intent = new Intent(caller, GalleryActivity.class);
-        intent.putExtra("intent_key_max_choose_count", max);
-        caller.startActivityForResult(intent, requestCode);
-    }
-
     public static void toLogin(Context context) {
         context.startActivity(new Intent(context, LoginActivity.class));
     }
@@ -131,6 +116,14 @@ public class NavigationUtil {
         context.startActivity(new Intent(context, BalanceRechargeActivity.class));
     }
 
+    public static void toMyCollection(Context context) {
+        context.startActivity(new Intent(context, CollectActivity.class));
+    }
+
+    public static void toCouponsList(Context context) {
+        context.startActivity(new Intent(context, CouponsActivity.class));
+    }
+
     public static void toSettings(Context context) {
         context.startActivity(new Intent(context, SettingsActivity.class));
     }
@@ -142,6 +135,23 @@ public class NavigationUtil {
     public static void toVisitorAddOrEdit(Fragment fragment, Bundle extras) {
         Intent intent = new Intent(fragment.getContext(), VisitorAddOrEditActivity.class).putExtras(extras);
         fragment.startActivityForResult(intent, REQUEST_CODE_VISITOR_ADD_OR_EDIT);
+    }
+
+    /**
+     * Opens the gallery for a result of at most max pictures; without the permission to read them,
+     * asks for it under the request code instead, and the caller opens the gallery again once
+     * granted.
+     */
+    public static void toGallery(Activity caller, int max, int requestCode) {
+        String permission = Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES"
+                : "android.permission.READ_EXTERNAL_STORAGE";
+        if (ActivityCompat.checkSelfPermission(caller, permission) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(caller, new String[]{permission}, requestCode);
+            return;
+        }
+        Intent intent = new Intent(caller, GalleryActivity.class);
+        intent.putExtra("intent_key_max_choose_count", max);
+        caller.startActivityForResult(intent, requestCode);
     }
 
     public static void toHotNews(Context context) {

@@ -31,20 +31,6 @@ public class Util {
         return App.getInstance().getResources().getColor(resId);
     }
 
-    /** The colour the given fraction of the way from one colour to the other. */
-    public static int getAnimatedColor(int from, int to, float fraction) {
-        return (Integer) new ArgbEvaluator().evaluate(fraction, from, to);
-    }
-
-    /** The text of an asset file, empty when it can't be read. */
-    public static String getHtmlFromFile(Context context, String name) {
-        try (InputStream in = context.getAssets().open(name)) {
-            return new Scanner(in, "UTF-8").useDelimiter("\\A").next();
-        } catch (IOException e) {
-            return "";
-        }
-    }
-
     /**
      * The text with the first occurrence of part at or after from in the given colour, and bold
      * when asked; the text as it is when part isn't there.
@@ -59,5 +45,19 @@ public class Util {
             }
         }
         return builder;
+    }
+
+    /** The colour the given fraction of the way from one colour to the other. */
+    public static int getAnimatedColor(int from, int to, float fraction) {
+        return (Integer) new ArgbEvaluator().evaluate(fraction, from, to);
+    }
+
+    /** The text of an asset file, empty when it can't be read. */
+    public static String getHtmlFromFile(Context context, String name) {
+        try (InputStream in = context.getAssets().open(name)) {
+            return new Scanner(in, "UTF-8").useDelimiter("\\A").next();
+        } catch (IOException e) {
+            return "";
+        }
     }
 }

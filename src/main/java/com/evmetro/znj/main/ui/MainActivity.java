@@ -29,12 +29,12 @@ public class MainActivity extends BaseActivity<Object> {
         findViewById(R.id.main_tab_home).setOnClickListener(this::switchTab);
         findViewById(R.id.main_tab_mine).setOnClickListener(this::switchTab);
         switchTab(findViewById(R.id.main_tab_home));
-        if (savedInstanceState == null) {
-            getSupportFragmentManager().beginTransaction().replace(R.id.main_mine_content, new UserInfoFragment()).commit();
-        }
         addHomeRow(R.string.hot_news, v -> NavigationUtil.toHotNews(this));
         addHomeRow(R.string.news_search, v -> NavigationUtil.toNewsSearch(this));
         addHomeRow(R.string.auction, v -> NavigationUtil.toAuctionList(this, false));
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().replace(R.id.main_mine_content, new UserInfoFragment()).commit();
+        }
         String adItem = getIntent().getStringExtra("KEY_AD_ITEM");
         if (adItem != null) {
             NavigationUtil.toCommonAd(this, new Gson().fromJson(adItem, BaseAdBean.class));

@@ -87,9 +87,11 @@ public class UserInfoFragment extends BaseFragment<Object> {
     }
 
     void toMyCollection() {
+        NavigationUtil.toMyCollection(getActivity());
     }
 
     void toCouponsList() {
+        NavigationUtil.toCouponsList(getActivity());
     }
 
     void toMyTags() {
@@ -145,8 +147,8 @@ public class UserInfoFragment extends BaseFragment<Object> {
     void toShoppingCart() {
     }
 
-    /** The messages issue's message list. */
     void toMessageMain() {
+        NavigationUtil.toMessageMain(getActivity());
     }
 
     void toMyAuction() {
