@@ -6,9 +6,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -131,6 +133,16 @@ public class AuctionRiseDetailActivityTest {
         waitFor(() -> "拍卖已结束".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(order.isFinishing());
         assertTrue(((List<?>) mBackend.auctions.get(2).get("offers")).isEmpty());
+    }
+
+    @Test
+    public void tappingTheOrderScreenHidesTheKeyboard() throws Exception {
+        openDetail();
+        AuctionRiseOrderActivity order = order(mInfo.tv_offer_price);
+        InputMethodManager keyboard = (InputMethodManager) order.getSystemService(Context.INPUT_METHOD_SERVICE);
+        keyboard.showSoftInput(order.et_user_price, 0);
+        click(order.findViewById(R.id.layout));
+        assertFalse(shadowOf(keyboard).isSoftInputVisible());
     }
 
     @Test
