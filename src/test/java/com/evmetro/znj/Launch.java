@@ -14,10 +14,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.evmetro.lib.widget.pulltorefresh.PullToRefreshRecyclerView;
 
+import com.evmetro.znj.auction.riseauction.AuctionRiseDetailActivity;
 import com.evmetro.znj.backend.Backend;
 import com.evmetro.znj.main.ui.MainActivity;
 import com.evmetro.znj.splash.SplashActivity;
@@ -36,8 +38,8 @@ import java.io.FileOutputStream;
  * Starts the app as a phone would: the server stand-in, then the launcher activity, through the
  * privacy statement and the splash to the main screen and on to its 首页 rows (热点新闻 and a news of
  * it, 新闻搜索, 搜索 and a shop found), to the 我的 tab, its login, settings, balance recharge, 消息 and
- * a chat, and to the rows 签到, 话费充值 and 水费缴纳, writing a PNG of each screen reached to
- * target/screens/.
+ * a chat, to the rows 签到, 话费充值 and 水费缴纳, and to 拍卖 and a rising auction of it, writing a PNG
+ * of each screen reached to target/screens/.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -122,6 +124,16 @@ public class Launch {
         screen(open(main, row(main, R.string.sign_title)), "17-sign-home");
         screen(open(main, row(main, R.string.mobile_recharge_title)), "18-mobile-recharge");
         screen(open(main, row(main, R.string.water_recharge_title)), "19-water-recharge");
+
+        Activity auctions = open(main, row(main, R.string.auction));
+        ListView auctionRows = auctions.findViewById(R.id.auction_list);
+        waitFor(() -> auctionRows.getAdapter() != null);
+        screen(auctions, "20-auctions");
+        auctionRows.performItemClick(null, 1, 0);
+        Intent toRising = next(auctions);
+        Activity rising = Robolectric.buildActivity(AuctionRiseDetailActivity.class, toRising).setup().get();
+        waitFor(() -> ((TextView) rising.findViewById(R.id.tv_rise_auction_name)).length() > 0);
+        screen(rising, "21-rising-auction");
         System.out.println("Reached " + main.getClass().getSimpleName() + "; screens in " + mScreens.getAbsolutePath());
     }
 

@@ -155,8 +155,8 @@ public class UserInfoFragment extends BaseFragment<Object> {
         NavigationUtil.toMessageMain(getActivity());
     }
 
-    /** The auction issue's list of the user's auctions. */
     void toMyAuction() {
+        NavigationUtil.toAuctionList(getActivity(), true);
     }
 
     /** The community issue's list of the user's posts. */
