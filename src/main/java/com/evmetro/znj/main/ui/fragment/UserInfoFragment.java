@@ -95,12 +95,15 @@ public class UserInfoFragment extends BaseFragment<Object> {
     }
 
     void toMyTags() {
+        NavigationUtil.toMyTags(getActivity());
     }
 
     void toInvite() {
+        NavigationUtil.toInvite(getActivity());
     }
 
     void toRedEnvelope() {
+        NavigationUtil.toRedEnvelope(getActivity());
     }
 
     void toAboutUs() {
