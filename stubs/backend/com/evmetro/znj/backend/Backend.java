@@ -83,6 +83,12 @@ public class Backend {
     public final Set<String> tagApplications = new HashSet<>();
     /** The cat food each user (by uid) holds. */
     public final Map<String, Integer> catFoods = new HashMap<>();
+    /** The boards of the forum: forumId, name, logo, shareUrl, followers (uids). */
+    public final List<Map<String, Object>> forums = new ArrayList<>();
+    /** The posts, newest first: postId, forumId or goodsId, uid, nickname, title, content, color, anonymous, top, images, goodsName, goodsImg, replies (newest first: uid, nickname, content, anonymous, images). */
+    public final List<Map<String, Object>> posts = new ArrayList<>();
+    /** The goods that posts are about, by goodsId: goodsId, goodsName, goodsImg. */
+    public final Map<String, Map<String, Object>> goodsSummaries = new HashMap<>();
     private final Random mRandom = new Random();
     private int mNextUid;
     private int mNextVisitorId;
@@ -90,7 +96,7 @@ public class Backend {
     public final List<Map<String, Object>> messages = new ArrayList<>();
     /** The fan and forum messages, oldest first: id, uid (whose), kind ("fans", "forum"), otherUid, otherName, otherImgUrl, read; a forum one also code, sqType, content, imgUrl, resourceName, postContent. */
     public final List<Map<String, Object>> notices = new ArrayList<>();
-    /** The pictures sent in messages, by path. */
+    /** The pictures sent in messages or uploaded, by path. */
     private final Map<String, byte[]> mUploads = new HashMap<>();
     private int mNextId;
 
@@ -398,6 +404,62 @@ public class Backend {
             catFoods.merge(p.get("authorUid"), amount, Integer::sum);
             return ok(null);
         });
+        route("/api/forum/list", p -> ok(forums));
+        route("/api/forum/detail", p -> forum(p.get("forumId"), p.get("uid")));
+        route("/api/forum/follow", known((user, p) -> {
+            Map<String, Object> forum = find(forums, "forumId", p.get("forumId"));
+            if (forum != null) {
+                @SuppressWarnings("unchecked") Set<Object> followers = (Set<Object>) forum.get("followers");
+                if ("1".equals(p.get("follow"))) {
+                    followers.add(user.get("uid"));
+                } else {
+                    followers.remove(user.get("uid"));
+                }
+            }
+            return forum(p.get("forumId"), user.get("uid"));
+        }));
+        route("/api/forum/myposts", known((user, p) -> {
+            List<Map<String, Object>> mine = new ArrayList<>();
+            for (Map<String, Object> post : posts) {
+                if (user.get("uid").equals(post.get("uid"))) {
+                    mine.add(post);
+                }
+            }
+            return ok(mine);
+        }));
+        route("/api/forum/post", p -> {
+            Map<String, Object> post = find(posts, "postId", p.get("postId"));
+            return post == null ? error(404, "帖子不存在") : ok(post);
+        });
+        route("/api/forum/reply", known((user, p) -> {
+            Map<String, Object> post = find(posts, "postId", p.get("postId"));
+            if (post == null) {
+                return error(404, "帖子不存在");
+            }
+            Map<String, Object> reply = written(user, p, "content", "anonymous", "images");
+            @SuppressWarnings("unchecked") List<Object> replies = (List<Object>) post.get("replies");
+            replies.add(0, reply);
+            return ok(reply);
+        }));
+        route("/api/forum/publish", known((user, p) -> {
+            Map<String, Object> goods = goodsSummaries.getOrDefault(p.get("goodsId"), Collections.emptyMap());
+            if (find(forums, "forumId", p.get("forumId")) == null && goods.isEmpty()) {
+                return error(404, "版块不存在");
+            }
+            Map<String, Object> post = written(user, p, "forumId", "title", "content", "color", "anonymous", "top", "images");
+            post.putAll(goods);
+            post.put("postId", String.valueOf(++mNextId));
+            post.put("replies", new ArrayList<>());
+            posts.add(0, post);
+            return ok(post);
+        }));
+        route("/api/goods/summary", p -> goodsSummaries.containsKey(p.get("goodsId"))
+                ? ok(goodsSummaries.get(p.get("goodsId"))) : error(404, "商品不存在"));
+        route("/api/upload/image", known((user, p) -> {
+            String path = "images/upload/" + (++mNextId) + ".png";
+            mUploads.put("/" + path, p.getOrDefault("image", "").getBytes(StandardCharsets.ISO_8859_1));
+            return ok(host() + path);
+        }));
         mServer.start();
     }
 
@@ -496,6 +558,48 @@ public class Backend {
         return p -> {
             Map<String, Object> user = byToken(p.get("token"));
             return user == null ? error(10005, "请重新登录") : answer.apply(user, p);
+        };
+    }
+
+    private static Map<String, Object> find(List<Map<String, Object>> list, String key, Object value) {
+        for (Map<String, Object> item : list) {
+            if (item.get(key).equals(value)) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    /** A board as a user (uid, or null) sees it: followed or not. */
+    private Map<String, Object> forum(String forumId, Object uid) {
+        Map<String, Object> forum = find(forums, "forumId", forumId);
+        if (forum == null) {
+            return error(404, "版块不存在");
+        }
+        Map<String, Object> seen = new HashMap<>(forum);
+        seen.put("followed", ((Set<?>) forum.get("followers")).contains(uid));
+        return ok(seen);
+    }
+
+    /** What a user wrote: the given fields of the request, images as a list, the author's name unless anonymous. */
+    private static Map<String, Object> written(Map<String, Object> user, Map<String, String> p, String... keys) {
+        Map<String, Object> written = new HashMap<>();
+        for (String key : keys) {
+            written.put(key, p.get(key));
+        }
+        String images = p.getOrDefault("images", "");
+        written.put("images", images.isEmpty() ? new ArrayList<>() : Arrays.asList(images.split(",")));
+        written.put("uid", user.get("uid"));
+        written.put("nickname", "1".equals(p.get("anonymous")) ? "匿名用户" : user.get("nickname"));
+        return written;
+    }
+
+    /** An answer for the account of the request's uid, or 10005 when no account has it. */
+    private Function<Map<String, String>, Map<String, Object>> known(
+            BiFunction<Map<String, Object>, Map<String, String>, Map<String, Object>> answer) {
+        return p -> {
+            Map<String, Object> user = byUid(p.get("uid"));
+            return user.isEmpty() ? error(10005, "请重新登录") : answer.apply(user, p);
         };
     }
 
@@ -651,6 +755,25 @@ public class Backend {
         redEnvelopes.clear();
         tagApplications.clear();
         catFoods.clear();
+        forums.clear();
+        forums.add(board("1", "地铁出行"));
+        forums.add(board("2", "美食分享"));
+        goodsSummaries.clear();
+        Map<String, Object> goods = new HashMap<>();
+        goods.put("goodsId", "G1");
+        goods.put("goodsName", "南京盐水鸭");
+        goods.put("goodsImg", host() + "images/goods_G1.png");
+        goodsSummaries.put("G1", goods);
+        posts.clear();
+        Map<String, Object> post = new HashMap<>();
+        post.put("postId", "P1");
+        post.put("forumId", "1");
+        post.put("nickname", "地铁小编");
+        post.put("title", "欢迎来到地铁出行版块");
+        post.put("content", "乘车经验、线路问题都可以在这里交流。");
+        post.put("images", new ArrayList<>());
+        post.put("replies", new ArrayList<>());
+        posts.add(post);
     }
 
     private static Map<String, Object> coupon(String couponId, double denomination, double useCondition, String category,
@@ -663,6 +786,16 @@ public class Backend {
         coupon.put("desc", desc);
         coupon.put("expiryDate", expiryDate);
         return coupon;
+    }
+
+    private Map<String, Object> board(String forumId, String name) {
+        Map<String, Object> board = new HashMap<>();
+        board.put("forumId", forumId);
+        board.put("name", name);
+        board.put("logo", host() + "images/forum" + forumId + ".png");
+        board.put("shareUrl", "https://www.evmetro.example/forum/" + forumId);
+        board.put("followers", new HashSet<>());
+        return board;
     }
 
     private static Map<String, String> help(String title, String url) {

@@ -2,6 +2,9 @@ package com.evmetro.znj.common;
 
 import com.evmetro.lib.http.JsonCallback;
 import com.evmetro.znj.advert.model.AdInfo;
+import com.evmetro.znj.community.forum.model.ForumInfo;
+import com.evmetro.znj.community.forum.model.ForumPost;
+import com.evmetro.znj.community.forum.model.ForumReply;
 import com.evmetro.znj.locallife.message.IMessageBean;
 import com.evmetro.znj.locallife.message.MessageBean;
 import com.evmetro.znj.locallife.message.MsgHeaderBean;
@@ -187,4 +190,51 @@ public interface ApiService {
     @POST(Constants.Url.REWARD)
     Observable<JsonCallback<Object>> reward(@Field("token") String token, @Field("authorUid") String authorUid,
                                             @Field("contentId") String contentId, @Field("amount") int amount);
+
+    /** Uploads a picture of the user; the answer is its URL. */
+    @Multipart
+    @POST(Constants.Url.UPLOAD_IMAGE)
+    Observable<JsonCallback<String>> uploadImage(@Part("uid") RequestBody uid, @Part MultipartBody.Part image);
+
+    /** The boards of the forum. */
+    @GET(Constants.Url.FORUM_LIST)
+    Observable<JsonCallback<List<ForumInfo>>> getForums();
+
+    /** A board, followed or not by the user of uid. */
+    @GET(Constants.Url.FORUM_DETAIL)
+    Observable<JsonCallback<ForumInfo>> getForum(@Query("uid") String uid, @Query("forumId") String forumId);
+
+    /** Follows a board (follow 1) or unfollows it (0); the answer is the board. */
+    @FormUrlEncoded
+    @POST(Constants.Url.FORUM_FOLLOW)
+    Observable<JsonCallback<ForumInfo>> followForum(@Field("uid") String uid, @Field("forumId") String forumId,
+                                                    @Field("follow") int follow);
+
+    /** The user's own posts, newest first. */
+    @GET(Constants.Url.FORUM_MY_POSTS)
+    Observable<JsonCallback<List<ForumPost>>> getMyPosts(@Query("uid") String uid);
+
+    /** A post with its replies. */
+    @GET(Constants.Url.FORUM_POST)
+    Observable<JsonCallback<ForumPost>> getPost(@Query("postId") String postId);
+
+    /** Replies to a post; images are the uploaded pictures' URLs, joined by commas. */
+    @FormUrlEncoded
+    @POST(Constants.Url.FORUM_REPLY)
+    Observable<JsonCallback<ForumReply>> replyPost(@Field("uid") String uid, @Field("postId") String postId,
+                                                   @Field("content") String content, @Field("anonymous") int anonymous,
+                                                   @Field("images") String images);
+
+    /** Publishes a post on a board or in a goods discussion; images as in replyPost. */
+    @FormUrlEncoded
+    @POST(Constants.Url.FORUM_PUBLISH)
+    Observable<JsonCallback<ForumPost>> publishPost(@Field("uid") String uid, @Field("forumId") String forumId,
+                                                    @Field("goodsId") String goodsId, @Field("title") String title,
+                                                    @Field("content") String content, @Field("color") String color,
+                                                    @Field("anonymous") int anonymous, @Field("top") int top,
+                                                    @Field("images") String images);
+
+    /** A goods' summary: goodsId, goodsName, goodsImg. */
+    @GET(Constants.Url.GOODS_SUMMARY)
+    Observable<JsonCallback<JsonObject>> getGoodsSummary(@Query("goodsId") String goodsId);
 }

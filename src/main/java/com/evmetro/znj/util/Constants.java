@@ -48,6 +48,15 @@ public class Constants {
         public static final String RED_ENVELOPES = "api/redenvelope/list";
         public static final String TAG_APPLY = "api/tag/apply";
         public static final String REWARD = "api/reward";
+        public static final String UPLOAD_IMAGE = "api/upload/image";
+        public static final String FORUM_LIST = "api/forum/list";
+        public static final String FORUM_DETAIL = "api/forum/detail";
+        public static final String FORUM_FOLLOW = "api/forum/follow";
+        public static final String FORUM_MY_POSTS = "api/forum/myposts";
+        public static final String FORUM_POST = "api/forum/post";
+        public static final String FORUM_REPLY = "api/forum/reply";
+        public static final String FORUM_PUBLISH = "api/forum/publish";
+        public static final String GOODS_SUMMARY = "api/goods/summary";
         /** Web pages, opened in the web page screen. */
         public static final String REGISTER_PROTOCOL = "https://www.evmetro.example/protocol/register.html";
         public static final String UNREGISTER_AGREEMENT = "https://www.evmetro.example/protocol/cancel.html";
