@@ -33,8 +33,8 @@ import java.io.FileOutputStream;
 /**
  * Starts the app as a phone would: the server stand-in, then the launcher activity, through the
  * privacy statement and the splash to the main screen and on to its 首页 rows (热点新闻 and a news of
- * it, 新闻搜索) and, signed in, to 消息 on the 我的 tab and a chat, writing a PNG of each screen reached
- * to target/screens/.
+ * it, 新闻搜索) and, signed in, to 消息 on the 我的 tab and a chat, then 社区, a board, a post written on it
+ * and the post from 我的帖子, writing a PNG of each screen reached to target/screens/.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -93,6 +93,27 @@ public class Launch {
         Activity chat = open(messages, messageList.getChildAt(1).findViewById(R.id.layout_content));
         waitFor(() -> ((PullToRefreshRecyclerView) chat.findViewById(R.id.ptr_message_im)).getRefreshableView().getChildCount() == 1);
         screen(chat, "10-chat");
+
+        // 社区: the boards and the first one, a post written on it, then 我的帖子 on the 我的 tab and the post.
+        Activity forums = open(main, row(main, R.string.forum_community));
+        RecyclerView boards = forums.findViewById(R.id.recycler_view);
+        waitFor(() -> boards.getChildCount() == 2);
+        screen(forums, "11-forums");
+        Activity board = open(forums, boards.getChildAt(0));
+        waitFor(() -> ((TextView) board.findViewById(R.id.forum_title)).length() > 0);
+        screen(board, "12-board");
+        Activity write = open(board, board.findViewById(R.id.rel_post_new_forum));
+        ((TextView) write.findViewById(R.id.et_forum_post_topic)).setText("换乘攻略");
+        ((TextView) write.findViewById(R.id.et_forum_post_content)).setText("新街口站换乘走中间楼梯最近。");
+        screen(write, "13-post-new");
+        write.findViewById(R.id.toolbar_right).performClick();
+        waitFor(write::isFinishing);
+        Activity myPosts = open(main, main.findViewById(R.id.user_info_topic));
+        RecyclerView posts = myPosts.findViewById(R.id.recycler_view);
+        waitFor(() -> posts.getChildCount() == 1);
+        Activity post = open(myPosts, posts.getChildAt(0));
+        waitFor(() -> ((PullToRefreshRecyclerView) post.findViewById(R.id.recycler_view)).getRefreshableView().getChildCount() == 1);
+        screen(post, "14-post");
         System.out.println("Reached " + main.getClass().getSimpleName() + "; screens in " + mScreens.getAbsolutePath());
     }
 

@@ -9,7 +9,8 @@ import org.json.JSONObject;
 /**
  * Stand-in for the WordPress editor's JavaScript receiver, which no registry serves: a page calls
  * executeCallback(id, params) on it; "callback-image-preview", with params
- * {"url": tapped picture, "urls": [all pictures]}, goes to the listener's onImagePreview.
+ * {"url": tapped picture, "urls": [all pictures]}, goes to the listener's onImagePreview;
+ * "callback-input", with the editor's HTML as params, to its onInput.
  */
 public class JsCallbackReceiver {
 
@@ -21,6 +22,9 @@ public class JsCallbackReceiver {
 
     @JavascriptInterface
     public void executeCallback(String callbackId, String params) throws JSONException {
+        if (mListener != null && "callback-input".equals(callbackId)) {
+            mListener.onInput(params);
+        }
         if (mListener == null || !"callback-image-preview".equals(callbackId)) {
             return;
         }

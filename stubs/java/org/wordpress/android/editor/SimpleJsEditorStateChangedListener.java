@@ -11,4 +11,8 @@ public class SimpleJsEditorStateChangedListener {
 
     public void onShoppingClick(String url) {
     }
+
+    /** The editor's content changed: its HTML now. */
+    public void onInput(String html) {
+    }
 }

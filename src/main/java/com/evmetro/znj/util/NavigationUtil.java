@@ -14,6 +14,11 @@ import com.evmetro.znj.R;
 import com.evmetro.znj.advert.model.BaseAdBean;
 import com.evmetro.znj.common.html5.WebViewActivity;
 import com.evmetro.znj.common.html5.video.PlayVideoActivity;
+import com.evmetro.znj.community.forum.ForumDetailActivity;
+import com.evmetro.znj.community.forum.ForumListActivity;
+import com.evmetro.znj.community.forum.GoodsAllDiscussActivity;
+import com.evmetro.znj.community.forum.post.PostForumActivity;
+import com.evmetro.znj.community.forum.ui.ForumModuleDetailActivity;
 import com.evmetro.znj.locallife.message.IMessageDetailActivity;
 import com.evmetro.znj.locallife.message.MessageListActivity;
 import com.evmetro.znj.locallife.message.MessageMainActivity;
@@ -223,5 +228,47 @@ public class NavigationUtil {
         intent.putExtra("intent_key_uid", friendUid);
         intent.putExtra("intent_key_name", friendName);
         context.startActivity(intent);
+    }
+
+    /**
+     * As toGallery(Activity, ..) for a fragment, which gets the result and the permission's answer.
+     */
+    public static void toGallery(Fragment caller, int max, int requestCode) {
+        String permission = Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES"
+                : "android.permission.READ_EXTERNAL_STORAGE";
+        if (ActivityCompat.checkSelfPermission(caller.getContext(), permission) != PackageManager.PERMISSION_GRANTED) {
+            caller.requestPermissions(new String[]{permission}, requestCode);
+            return;
+        }
+        Intent intent = new Intent(caller.getContext(), GalleryActivity.class);
+        intent.putExtra("intent_key_max_choose_count", max);
+        caller.startActivityForResult(intent, requestCode);
+    }
+
+    /**
+     * Opens the boards of the forum, or with mine the user's own posts.
+     */
+    public static void toForumList(Context context, boolean mine) {
+        context.startActivity(new Intent(context, ForumListActivity.class).putExtra("intent_key_boolean", mine));
+    }
+
+    public static void toForumModule(Context context, String forumId) {
+        context.startActivity(new Intent(context, ForumModuleDetailActivity.class).putExtra("intent_key_forum_id", forumId));
+    }
+
+    public static void toForumDetail(Context context, String postId) {
+        context.startActivity(new Intent(context, ForumDetailActivity.class).putExtra("intent_key_post_id", postId));
+    }
+
+    public static void toGoodsAllDiscuss(Context context, String goodsId) {
+        context.startActivity(new Intent(context, GoodsAllDiscussActivity.class).putExtra("intent_key_goods_id", goodsId));
+    }
+
+    /**
+     * Opens the post screen on a board (PostNewForumFragment) or, with a goods, in its discussion
+     * (EditorFragment); the extras name the board or the goods.
+     */
+    public static void toPostForum(Context context, Bundle extras) {
+        context.startActivity(new Intent(context, PostForumActivity.class).putExtras(extras));
     }
 }

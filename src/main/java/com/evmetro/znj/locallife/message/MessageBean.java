@@ -17,6 +17,7 @@ public class MessageBean {
     private String imgUrl;
     private String resourceName;
     private String postContent;
+    private String postId;
 
     public String getId() {
         return id;
@@ -60,5 +61,9 @@ public class MessageBean {
 
     public String getPostContent() {
         return postContent;
+    }
+
+    public String getPostId() {
+        return postId;
     }
 }

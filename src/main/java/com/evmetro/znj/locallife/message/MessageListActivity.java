@@ -65,14 +65,15 @@ public class MessageListActivity extends BaseActivity<Object> implements IonSlid
     }
 
     /**
-     * A fan's row opens the chat with that user; a forum row's post screen comes with the community
-     * forum part.
+     * A fan's row opens the chat with that user; a forum row opens its post.
      */
     @Override
     public void onItemClick(View view, int position) {
+        MessageBean message = mAdapter.getItem(position);
         if (mAdapter instanceof MessageFansAdapter) {
-            MessageBean message = mAdapter.getItem(position);
             NavigationUtil.toMessageDetail(this, message.getOtherUid(), message.getOtherName());
+        } else {
+            NavigationUtil.toForumDetail(this, message.getPostId());
         }
     }
 

@@ -31,6 +31,7 @@ public class MainActivity extends BaseActivity<Object> {
         switchTab(findViewById(R.id.main_tab_home));
         addHomeRow(R.string.hot_news, v -> NavigationUtil.toHotNews(this));
         addHomeRow(R.string.news_search, v -> NavigationUtil.toNewsSearch(this));
+        addHomeRow(R.string.forum_community, v -> NavigationUtil.toForumList(this, false));
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().replace(R.id.main_mine_content, new UserInfoFragment()).commit();
         }

@@ -158,7 +158,8 @@ public class UserInfoFragment extends BaseFragment<Object> {
     void toMyAuction() {
     }
 
-    /** The community issue's list of the user's posts. */
+    /** The user's own posts. */
     void toMyTopic() {
+        NavigationUtil.toForumList(getActivity(), true);
     }
 }

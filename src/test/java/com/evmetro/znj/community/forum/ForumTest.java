@@ -1,0 +1,309 @@
+package com.evmetro.znj.community.forum;
+
+import static com.evmetro.znj.splash.SplashActivityTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.evmetro.lib.widget.pulltorefresh.PullToRefreshRecyclerView;
+import com.evmetro.znj.App;
+import com.evmetro.znj.R;
+import com.evmetro.znj.backend.Backend;
+import com.evmetro.znj.community.forum.post.PostForumActivity;
+import com.evmetro.znj.community.forum.ui.ForumModuleDetailActivity;
+import com.evmetro.znj.locallife.message.MessageListActivity;
+import com.evmetro.znj.login.LoginActivity;
+import com.evmetro.znj.login.LoginManager;
+import com.evmetro.znj.main.ui.MainActivity;
+import com.evmetro.znj.mine.order.commment.PopulateImgLayout;
+import com.evmetro.znj.photo.gallery.GalleryActivity;
+import com.evmetro.znj.util.NavigationUtil;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
+import org.wordpress.android.editor.JsCallbackReceiver;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Consumer;
+
+@RunWith(RobolectricTestRunner.class)
+public class ForumTest {
+
+    private Backend mBackend;
+    private Object mMe;
+
+    @Before
+    public void setUp() {
+        mBackend = Backend.start();
+        mMe = mBackend.addAccount("13800000030", "abc123").get("uid");
+        LoginManager.getUserInfo("13800000030", "abc123").blockingFirst();
+        shadowOf(App.getInstance()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+    }
+
+    private static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static RecyclerView list(Activity activity) {
+        View list = activity.findViewById(R.id.recycler_view);
+        return list instanceof PullToRefreshRecyclerView ? ((PullToRefreshRecyclerView) list).getRefreshableView()
+                : (RecyclerView) list;
+    }
+
+    /** Taps the row of a list once n rows show; the row's screen opens. */
+    private static <T extends Activity> T tapRow(Activity from, int n, int row, Class<T> type) throws Exception {
+        waitFor(() -> list(from).getChildCount() == n);
+        list(from).getChildAt(row).performClick();
+        return next(from, type);
+    }
+
+    /** 社区 on the main screen, then the first board. */
+    private ForumModuleDetailActivity board() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewGroup rows = main.findViewById(R.id.main_home_rows);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if ("社区".contentEquals(((TextView) rows.getChildAt(i)).getText())) {
+                rows.getChildAt(i).performClick();
+            }
+        }
+        ForumModuleDetailActivity board = tapRow(next(main, ForumListActivity.class), 2, 0, ForumModuleDetailActivity.class);
+        waitFor(() -> text(board, R.id.forum_title).equals("地铁出行"));
+        return board;
+    }
+
+    private static ArrayList<String> pictures(int n) throws Exception {
+        ArrayList<String> pictures = new ArrayList<>();
+        for (int i = 0; i < n; i++) {
+            pictures.add(File.createTempFile("picture", ".png").getPath());
+        }
+        return pictures;
+    }
+
+    /** Taps the picture button and answers the gallery with the pictures, or cancels it when null. */
+    private static void pick(Activity host, int button, ArrayList<String> pictures) {
+        click(host, button);
+        ShadowActivity.IntentForResult gallery = shadowOf(host).getNextStartedActivityForResult();
+        assertEquals(GalleryActivity.class.getName(), gallery.intent.getComponent().getClassName());
+        shadowOf(host).receiveResult(gallery.intent, pictures == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("intent_key_choose_image_list", pictures));
+    }
+
+    private static List<String> shown(Activity activity) {
+        return ((PopulateImgLayout) activity.findViewById(R.id.community_populate_layout)).getData();
+    }
+
+    /** Opens a screen as NavigationUtil opens it from another. */
+    private static <T extends Activity> T open(Consumer<Activity> navigation, Class<T> type) {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        navigation.accept(from);
+        return next(from, type);
+    }
+
+    /** The post P1, opened from a forum message about it, once its replies show. */
+    private ForumDetailActivity post(int replies) throws Exception {
+        mBackend.addNotice(mBackend.accounts.get("13800000030"), "forum", mBackend.addAccount("13800000031", "abc123"))
+                .put("postId", "P1");
+        MessageListActivity messages = open(from -> NavigationUtil.toMessageList(from, MessageListActivity.KIND_FORUM),
+                MessageListActivity.class);
+        RecyclerView list = messages.findViewById(R.id.message_recycler);
+        waitFor(() -> list.getChildCount() == 1);
+        list.getChildAt(0).findViewById(R.id.layout_content).performClick();
+        ForumDetailActivity post = next(messages, ForumDetailActivity.class);
+        waitFor(() -> list(post).getChildCount() == replies + 1);
+        return post;
+    }
+
+    @SuppressWarnings("unchecked")
+    private List<Map<String, Object>> replies() {
+        return (List<Map<String, Object>>) mBackend.posts.get(mBackend.posts.size() - 1).get("replies");
+    }
+
+    @Test
+    public void theCommunityRowListsTheBoardsAndMyTopicListsMyPosts() throws Exception {
+        assertEquals("地铁出行", text(board(), R.id.forum_title));
+        Map<String, Object> mine = new HashMap<>(mBackend.posts.get(0));
+        mine.put("postId", "P2");
+        mine.put("uid", mMe);
+        mine.put("title", "我的第一帖");
+        mBackend.posts.add(0, mine);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main, R.id.main_tab_mine);
+        click(main, R.id.user_info_topic);
+        ForumListActivity posts = next(main, ForumListActivity.class);
+        waitFor(() -> list(posts).getChildCount() == 1);
+        assertEquals("我的第一帖", ((TextView) list(posts).getChildAt(0)).getText().toString());
+        ForumDetailActivity post = tapRow(posts, 1, 0, ForumDetailActivity.class);
+        waitFor(() -> list(post).getChildCount() == 1);
+    }
+
+    @Test
+    public void aBoardIsFollowedUnfollowedAndShared() throws Exception {
+        ForumModuleDetailActivity board = board();
+        click(board, R.id.forum_follow_container);
+        waitFor(() -> text(board, R.id.tv_follow).equals("已关注"));
+        assertTrue(board.findViewById(R.id.iv_follow).isSelected());
+        assertTrue(((java.util.Set<?>) mBackend.forums.get(0).get("followers")).contains(mMe));
+        click(board, R.id.forum_follow_container);
+        waitFor(() -> text(board, R.id.tv_follow).equals("关注"));
+        assertTrue(((java.util.Set<?>) mBackend.forums.get(0).get("followers")).isEmpty());
+
+        click(board, R.id.forum_share);
+        Intent send = shadowOf(board).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("地铁出行 https://www.evmetro.example/forum/1", send.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void aBoardPostGoesWithTopicContentColourTopAndTwoPictures() throws Exception {
+        ForumModuleDetailActivity board = board();
+        click(board, R.id.rel_post_new_forum);
+        PostForumActivity write = next(board, PostForumActivity.class);
+        assertEquals("地铁出行", text(write, R.id.publish_forum_name));
+        ((EditText) write.findViewById(R.id.et_forum_post_topic)).setText("换乘攻略");
+        ((EditText) write.findViewById(R.id.et_forum_post_content)).setText("新街口换乘走中间楼梯");
+        click(write, R.id.topic_color_item);
+        AlertDialog colours = (AlertDialog) ShadowDialog.getLatestDialog();
+        colours.getListView().performItemClick(null, 1, 1);
+        click(write, R.id.container_top);
+        pick(write, R.id.icon_forum_post_img, pictures(1));
+        pick(write, R.id.icon_forum_post_img, pictures(1));
+        assertEquals(2, shown(write).size());
+        assertEquals("2", text(write, R.id.forum_post_img_num));
+
+        write.findViewById(R.id.toolbar_right).performClick();
+        waitFor(write::isFinishing);
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        Map<String, Object> post = mBackend.posts.get(0);
+        assertEquals("换乘攻略", post.get("title"));
+        assertEquals("新街口换乘走中间楼梯", post.get("content"));
+        assertEquals("#E52F17", post.get("color"));
+        assertEquals("1", post.get("top"));
+        assertEquals("用户0030", post.get("nickname"));
+        assertTrue(((List<?>) post.get("images")).get(1).toString().startsWith(mBackend.host() + "images/upload/"));
+    }
+
+    @Test
+    public void aGoodsPostGoesAsThePageReportsItWithTheGoodsCard() throws Exception {
+        GoodsAllDiscussActivity discuss = open(from -> NavigationUtil.toGoodsAllDiscuss(from, "G1"), GoodsAllDiscussActivity.class);
+        waitFor(() -> text(discuss, R.id.iv_goods_name).equals("南京盐水鸭"));
+        assertEquals("全部讨论", text(discuss, R.id.toolbar_title));
+        click(discuss, R.id.btn_post);
+        PostForumActivity write = next(discuss, PostForumActivity.class);
+        ShadowWebView page = shadowOf((android.webkit.WebView) write.findViewById(R.id.webview));
+        assertEquals("file:///android_asset/editor.html", page.getLastLoadedUrl());
+        click(write, R.id.format_bar_button_goods);
+        assertTrue(page.getLastEvaluatedJavascript().contains("南京盐水鸭"));
+        click(write, R.id.cbx_anonymous);
+        ((JsCallbackReceiver) page.getJavascriptInterface("nativeCallbackHandler"))
+                .executeCallback("callback-input", "<p>很好吃</p><p>南京盐水鸭</p>");
+
+        write.findViewById(R.id.toolbar_right).performClick();
+        waitFor(write::isFinishing);
+        Map<String, Object> post = mBackend.posts.get(0);
+        assertEquals("<p>很好吃</p><p>南京盐水鸭</p>", post.get("content"));
+        assertEquals("G1", post.get("goodsId"));
+        assertEquals("匿名用户", post.get("nickname"));
+    }
+
+    @Test
+    public void aReplyWithAPictureHeadsTheListAndTheBoxClearsAndCloses() throws Exception {
+        Map<String, Object> earlier = new HashMap<>();
+        earlier.put("nickname", "地铁小编");
+        earlier.put("content", "欢迎");
+        earlier.put("images", new ArrayList<>());
+        replies().add(earlier);
+        ForumDetailActivity post = post(1);
+        click(post, R.id.topic_et_reply);
+        assertEquals(View.VISIBLE, post.findViewById(R.id.forum_reply_mask).getVisibility());
+        ((EditText) post.findViewById(R.id.topic_et_reply)).setText("同意");
+        click(post, R.id.icon_forum_post_add);
+        pick(post, R.id.btn_img, pictures(1));
+        assertEquals(1, shown(post).size());
+
+        click(post, R.id.send_msg);
+        waitFor(() -> list(post).getChildCount() == 3);
+        assertEquals("用户0030：同意", ((TextView) list(post).getChildAt(1).findViewById(R.id.forum_reply_text)).getText().toString());
+        assertEquals(1, ((PopulateImgLayout) list(post).getChildAt(1).findViewById(R.id.forum_reply_images)).getData().size());
+        assertEquals("同意", replies().get(0).get("content"));
+        assertEquals("", text(post, R.id.topic_et_reply));
+        assertTrue(shown(post).isEmpty());
+        assertEquals(View.GONE, post.findViewById(R.id.forum_reply_mask).getVisibility());
+    }
+
+    @Test
+    public void signedOutFollowPublishAndReplyOpenLoginAndKeepNothing() throws Exception {
+        ForumModuleDetailActivity board = board();
+        ForumDetailActivity post = post(0);
+        LoginManager.logout();
+        click(board, R.id.forum_follow_container);
+        assertEquals(LoginActivity.class.getName(), shadowOf(board).getNextStartedActivity().getComponent().getClassName());
+        click(board, R.id.rel_post_new_forum);
+        PostForumActivity write = next(board, PostForumActivity.class);
+        write.findViewById(R.id.toolbar_right).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(write).getNextStartedActivity().getComponent().getClassName());
+        click(post, R.id.send_msg);
+        assertEquals(LoginActivity.class.getName(), shadowOf(post).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(((java.util.Set<?>) mBackend.forums.get(0).get("followers")).isEmpty());
+        assertEquals(1, mBackend.posts.size());
+        assertTrue(replies().isEmpty());
+    }
+
+    @Test
+    public void aCancelledGalleryLeavesThePicturesAndTheMaskClosesTheBox() throws Exception {
+        ForumDetailActivity post = post(0);
+        assertEquals(View.GONE, post.findViewById(R.id.fl_forum_detail_goods_info).getVisibility());
+        click(post, R.id.topic_et_reply);
+        click(post, R.id.icon_forum_post_add);
+        click(post, R.id.icon_forum_post_emjo);
+        pick(post, R.id.btn_img, pictures(2));
+        pick(post, R.id.btn_img, null);
+        assertEquals(2, shown(post).size());
+
+        click(post, R.id.forum_reply_mask);
+        assertEquals(View.GONE, post.findViewById(R.id.forum_reply_mask).getVisibility());
+        assertEquals(View.GONE, post.findViewById(R.id.topic_add_ll).getVisibility());
+        assertEquals(View.GONE, post.findViewById(R.id.fl_container).getVisibility());
+    }
+
+    @Test
+    public void aGoodsPostShowsItsGoods() throws Exception {
+        Map<String, Object> post = mBackend.posts.get(0);
+        post.putAll(mBackend.goodsSummaries.get("G1"));
+        ForumDetailActivity detail = post(0);
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.fl_forum_detail_goods_info).getVisibility());
+        assertEquals("南京盐水鸭", text(detail, R.id.goods_name));
+    }
+}
