@@ -231,7 +231,8 @@ public class NavigationUtil {
     }
 
     /**
-     * As toGallery(Activity, ..) for a fragment, which gets the result and the permission's answer.
+     * As toGallery(Activity, ..) for a fragment, which gets the result; without the permission, it is
+     * asked for, and a tap once it is granted opens the gallery.
      */
     public static void toGallery(Fragment caller, int max, int requestCode) {
         String permission = Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES"

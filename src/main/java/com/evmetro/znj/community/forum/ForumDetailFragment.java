@@ -3,7 +3,6 @@ package com.evmetro.znj.community.forum;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.LinearLayoutManager;
@@ -130,13 +129,6 @@ public class ForumDetailFragment extends BaseFragment<ForumContract.Presenter> i
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            imgOnClick();
-        }
-    }
-
-    @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == Activity.RESULT_OK) {
             ArrayList<String> pictures = populateImgLayout.getData();
@@ -157,16 +149,12 @@ public class ForumDetailFragment extends BaseFragment<ForumContract.Presenter> i
     }
 
     void emojiOnClick() {
-        if (emojiContainer.getVisibility() == View.VISIBLE) {
-            emojiContainer.setVisibility(View.GONE);
-            return;
-        }
         if (emojiContainer.getChildCount() == 0) {
             EmojiLayout emojiLayout = new EmojiLayout(getContext(), null);
             emojiLayout.setEditText(etReply);
             emojiContainer.addView(emojiLayout);
         }
-        emojiContainer.setVisibility(View.VISIBLE);
+        emojiContainer.setVisibility(emojiContainer.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
     }
 
     void sendMsg() {

@@ -3,7 +3,6 @@ package com.evmetro.znj.community.forum;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.design.widget.TextInputEditText;
@@ -118,13 +117,6 @@ public class PostNewForumFragment extends BaseFragment<Object> {
 
     void showImg() {
         NavigationUtil.toGallery(this, MAX_PICTURES - populateImgLayout.getData().size(), REQUEST_CODE_GALLERY);
-    }
-
-    @Override
-    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            showImg();
-        }
     }
 
     @Override

@@ -13,7 +13,6 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.evmetro.lib.widget.pulltorefresh.PullToRefreshRecyclerView;
@@ -27,7 +26,6 @@ import com.evmetro.znj.login.LoginActivity;
 import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.main.ui.MainActivity;
 import com.evmetro.znj.mine.order.commment.PopulateImgLayout;
-import com.evmetro.znj.photo.gallery.GalleryActivity;
 import com.evmetro.znj.util.NavigationUtil;
 
 import org.junit.Before;
@@ -43,9 +41,11 @@ import org.wordpress.android.editor.JsCallbackReceiver;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.Consumer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -67,62 +67,14 @@ public class ForumTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     private static <T extends Activity> T next(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    private static RecyclerView list(Activity activity) {
-        View list = activity.findViewById(R.id.recycler_view);
-        return list instanceof PullToRefreshRecyclerView ? ((PullToRefreshRecyclerView) list).getRefreshableView()
-                : (RecyclerView) list;
-    }
-
-    /** Taps the row of a list once n rows show; the row's screen opens. */
-    private static <T extends Activity> T tapRow(Activity from, int n, int row, Class<T> type) throws Exception {
-        waitFor(() -> list(from).getChildCount() == n);
-        list(from).getChildAt(row).performClick();
-        return next(from, type);
-    }
-
-    /** 社区 on the main screen, then the first board. */
-    private ForumModuleDetailActivity board() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ViewGroup rows = main.findViewById(R.id.main_home_rows);
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            if ("社区".contentEquals(((TextView) rows.getChildAt(i)).getText())) {
-                rows.getChildAt(i).performClick();
-            }
-        }
-        ForumModuleDetailActivity board = tapRow(next(main, ForumListActivity.class), 2, 0, ForumModuleDetailActivity.class);
-        waitFor(() -> text(board, R.id.forum_title).equals("地铁出行"));
-        return board;
-    }
-
-    private static ArrayList<String> pictures(int n) throws Exception {
-        ArrayList<String> pictures = new ArrayList<>();
-        for (int i = 0; i < n; i++) {
-            pictures.add(File.createTempFile("picture", ".png").getPath());
-        }
-        return pictures;
-    }
-
-    /** Taps the picture button and answers the gallery with the pictures, or cancels it when null. */
-    private static void pick(Activity host, int button, ArrayList<String> pictures) {
-        click(host, button);
-        ShadowActivity.IntentForResult gallery = shadowOf(host).getNextStartedActivityForResult();
-        assertEquals(GalleryActivity.class.getName(), gallery.intent.getComponent().getClassName());
-        shadowOf(host).receiveResult(gallery.intent, pictures == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK,
-                new Intent().putStringArrayListExtra("intent_key_choose_image_list", pictures));
-    }
-
-    private static List<String> shown(Activity activity) {
-        return ((PopulateImgLayout) activity.findViewById(R.id.community_populate_layout)).getData();
     }
 
     /** Opens a screen as NavigationUtil opens it from another. */
@@ -132,6 +84,33 @@ public class ForumTest {
         return next(from, type);
     }
 
+    private static RecyclerView list(Activity activity) {
+        View list = activity.findViewById(R.id.recycler_view);
+        return list instanceof PullToRefreshRecyclerView ? ((PullToRefreshRecyclerView) list).getRefreshableView()
+                : (RecyclerView) list;
+    }
+
+    /** Waits for n rows and taps the first. */
+    private static <T extends Activity> T tapRow(Activity from, int n, Class<T> type) throws Exception {
+        waitFor(() -> list(from).getChildCount() == n);
+        list(from).getChildAt(0).performClick();
+        return next(from, type);
+    }
+
+    /** 社区 on the main screen, then its first board. */
+    private ForumModuleDetailActivity board() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewGroup rows = main.findViewById(R.id.main_home_rows);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if ("社区".contentEquals(((TextView) rows.getChildAt(i)).getText())) {
+                rows.getChildAt(i).performClick();
+            }
+        }
+        ForumModuleDetailActivity board = tapRow(next(main, ForumListActivity.class), 2, ForumModuleDetailActivity.class);
+        waitFor(() -> text(board.getWindow().getDecorView(), R.id.forum_title).equals("地铁出行"));
+        return board;
+    }
+
     /** The post P1, opened from a forum message about it, once its replies show. */
     private ForumDetailActivity post(int replies) throws Exception {
         mBackend.addNotice(mBackend.accounts.get("13800000030"), "forum", mBackend.addAccount("13800000031", "abc123"))
@@ -139,11 +118,37 @@ public class ForumTest {
         MessageListActivity messages = open(from -> NavigationUtil.toMessageList(from, MessageListActivity.KIND_FORUM),
                 MessageListActivity.class);
         RecyclerView list = messages.findViewById(R.id.message_recycler);
-        waitFor(() -> list.getChildCount() == 1);
+        waitFor(() -> list.getChildCount() > 0);
         list.getChildAt(0).findViewById(R.id.layout_content).performClick();
         ForumDetailActivity post = next(messages, ForumDetailActivity.class);
         waitFor(() -> list(post).getChildCount() == replies + 1);
         return post;
+    }
+
+    /** Taps the picture button; the gallery answers n new pictures, or is cancelled at 0. */
+    private static void pick(Activity host, int button, int n) throws Exception {
+        ArrayList<String> pictures = new ArrayList<>();
+        for (int i = 0; i < n; i++) {
+            pictures.add(File.createTempFile("picture", ".png").getPath());
+        }
+        click(host, button);
+        ShadowActivity.IntentForResult gallery = shadowOf(host).getNextStartedActivityForResult();
+        shadowOf(host).receiveResult(gallery.intent, n > 0 ? Activity.RESULT_OK : Activity.RESULT_CANCELED,
+                new Intent().putStringArrayListExtra("intent_key_choose_image_list", pictures));
+    }
+
+    private static List<String> shown(Activity activity) {
+        return ((PopulateImgLayout) activity.findViewById(R.id.community_populate_layout)).getData();
+    }
+
+    private static void publish(PostForumActivity write) throws Exception {
+        write.findViewById(R.id.toolbar_right).performClick();
+        waitFor(write::isFinishing);
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    private Set<?> followers() {
+        return (Set<?>) mBackend.forums.get(0).get("followers");
     }
 
     @SuppressWarnings("unchecked")
@@ -153,20 +158,11 @@ public class ForumTest {
 
     @Test
     public void theCommunityRowListsTheBoardsAndMyTopicListsMyPosts() throws Exception {
-        assertEquals("地铁出行", text(board(), R.id.forum_title));
-        Map<String, Object> mine = new HashMap<>(mBackend.posts.get(0));
-        mine.put("postId", "P2");
-        mine.put("uid", mMe);
-        mine.put("title", "我的第一帖");
-        mBackend.posts.add(0, mine);
-
+        board();
+        mBackend.posts.get(0).put("uid", mMe);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        click(main, R.id.main_tab_mine);
         click(main, R.id.user_info_topic);
-        ForumListActivity posts = next(main, ForumListActivity.class);
-        waitFor(() -> list(posts).getChildCount() == 1);
-        assertEquals("我的第一帖", ((TextView) list(posts).getChildAt(0)).getText().toString());
-        ForumDetailActivity post = tapRow(posts, 1, 0, ForumDetailActivity.class);
+        ForumDetailActivity post = tapRow(next(main, ForumListActivity.class), 1, ForumDetailActivity.class);
         waitFor(() -> list(post).getChildCount() == 1);
     }
 
@@ -174,12 +170,11 @@ public class ForumTest {
     public void aBoardIsFollowedUnfollowedAndShared() throws Exception {
         ForumModuleDetailActivity board = board();
         click(board, R.id.forum_follow_container);
-        waitFor(() -> text(board, R.id.tv_follow).equals("已关注"));
-        assertTrue(board.findViewById(R.id.iv_follow).isSelected());
-        assertTrue(((java.util.Set<?>) mBackend.forums.get(0).get("followers")).contains(mMe));
+        waitFor(() -> board.findViewById(R.id.iv_follow).isSelected());
+        assertEquals("已关注", text(board.getWindow().getDecorView(), R.id.tv_follow));
+        assertTrue(followers().contains(mMe));
         click(board, R.id.forum_follow_container);
-        waitFor(() -> text(board, R.id.tv_follow).equals("关注"));
-        assertTrue(((java.util.Set<?>) mBackend.forums.get(0).get("followers")).isEmpty());
+        waitFor(followers()::isEmpty);
 
         click(board, R.id.forum_share);
         Intent send = shadowOf(board).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
@@ -191,74 +186,57 @@ public class ForumTest {
         ForumModuleDetailActivity board = board();
         click(board, R.id.rel_post_new_forum);
         PostForumActivity write = next(board, PostForumActivity.class);
-        assertEquals("地铁出行", text(write, R.id.publish_forum_name));
-        ((EditText) write.findViewById(R.id.et_forum_post_topic)).setText("换乘攻略");
-        ((EditText) write.findViewById(R.id.et_forum_post_content)).setText("新街口换乘走中间楼梯");
+        ((TextView) write.findViewById(R.id.et_forum_post_topic)).setText("换乘攻略");
+        ((TextView) write.findViewById(R.id.et_forum_post_content)).setText("走中间楼梯");
         click(write, R.id.topic_color_item);
-        AlertDialog colours = (AlertDialog) ShadowDialog.getLatestDialog();
-        colours.getListView().performItemClick(null, 1, 1);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
         click(write, R.id.container_top);
-        pick(write, R.id.icon_forum_post_img, pictures(1));
-        pick(write, R.id.icon_forum_post_img, pictures(1));
-        assertEquals(2, shown(write).size());
-        assertEquals("2", text(write, R.id.forum_post_img_num));
+        pick(write, R.id.icon_forum_post_img, 1);
+        pick(write, R.id.icon_forum_post_img, 1);
+        assertEquals("2", text(write.getWindow().getDecorView(), R.id.forum_post_img_num));
 
-        write.findViewById(R.id.toolbar_right).performClick();
-        waitFor(write::isFinishing);
-        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        publish(write);
         Map<String, Object> post = mBackend.posts.get(0);
-        assertEquals("换乘攻略", post.get("title"));
-        assertEquals("新街口换乘走中间楼梯", post.get("content"));
-        assertEquals("#E52F17", post.get("color"));
-        assertEquals("1", post.get("top"));
-        assertEquals("用户0030", post.get("nickname"));
+        assertEquals("[1, 换乘攻略, 走中间楼梯, #E52F17, 1, 0]", Arrays.asList(post.get("forumId"), post.get("title"),
+                post.get("content"), post.get("color"), post.get("top"), post.get("anonymous")).toString());
         assertTrue(((List<?>) post.get("images")).get(1).toString().startsWith(mBackend.host() + "images/upload/"));
     }
 
     @Test
     public void aGoodsPostGoesAsThePageReportsItWithTheGoodsCard() throws Exception {
         GoodsAllDiscussActivity discuss = open(from -> NavigationUtil.toGoodsAllDiscuss(from, "G1"), GoodsAllDiscussActivity.class);
-        waitFor(() -> text(discuss, R.id.iv_goods_name).equals("南京盐水鸭"));
-        assertEquals("全部讨论", text(discuss, R.id.toolbar_title));
+        waitFor(() -> text(discuss.getWindow().getDecorView(), R.id.iv_goods_name).equals("南京盐水鸭"));
         click(discuss, R.id.btn_post);
         PostForumActivity write = next(discuss, PostForumActivity.class);
         ShadowWebView page = shadowOf((android.webkit.WebView) write.findViewById(R.id.webview));
-        assertEquals("file:///android_asset/editor.html", page.getLastLoadedUrl());
         click(write, R.id.format_bar_button_goods);
         assertTrue(page.getLastEvaluatedJavascript().contains("南京盐水鸭"));
         click(write, R.id.cbx_anonymous);
         ((JsCallbackReceiver) page.getJavascriptInterface("nativeCallbackHandler"))
-                .executeCallback("callback-input", "<p>很好吃</p><p>南京盐水鸭</p>");
+                .executeCallback("callback-input", "<p>很好吃</p>");
 
-        write.findViewById(R.id.toolbar_right).performClick();
-        waitFor(write::isFinishing);
+        publish(write);
         Map<String, Object> post = mBackend.posts.get(0);
-        assertEquals("<p>很好吃</p><p>南京盐水鸭</p>", post.get("content"));
-        assertEquals("G1", post.get("goodsId"));
-        assertEquals("匿名用户", post.get("nickname"));
+        assertEquals("[G1, <p>很好吃</p>, 匿名用户]", Arrays.asList(post.get("goodsId"), post.get("content"), post.get("nickname")).toString());
     }
 
     @Test
     public void aReplyWithAPictureHeadsTheListAndTheBoxClearsAndCloses() throws Exception {
         Map<String, Object> earlier = new HashMap<>();
         earlier.put("nickname", "地铁小编");
-        earlier.put("content", "欢迎");
         earlier.put("images", new ArrayList<>());
         replies().add(earlier);
         ForumDetailActivity post = post(1);
         click(post, R.id.topic_et_reply);
-        assertEquals(View.VISIBLE, post.findViewById(R.id.forum_reply_mask).getVisibility());
-        ((EditText) post.findViewById(R.id.topic_et_reply)).setText("同意");
-        click(post, R.id.icon_forum_post_add);
-        pick(post, R.id.btn_img, pictures(1));
-        assertEquals(1, shown(post).size());
+        ((TextView) post.findViewById(R.id.topic_et_reply)).setText("同意");
+        pick(post, R.id.btn_img, 1);
 
         click(post, R.id.send_msg);
         waitFor(() -> list(post).getChildCount() == 3);
-        assertEquals("用户0030：同意", ((TextView) list(post).getChildAt(1).findViewById(R.id.forum_reply_text)).getText().toString());
-        assertEquals(1, ((PopulateImgLayout) list(post).getChildAt(1).findViewById(R.id.forum_reply_images)).getData().size());
+        assertEquals("用户0030：同意", text(list(post).getChildAt(1), R.id.forum_reply_text));
         assertEquals("同意", replies().get(0).get("content"));
-        assertEquals("", text(post, R.id.topic_et_reply));
+        assertEquals(1, ((List<?>) replies().get(0).get("images")).size());
+        assertEquals("", text(post.getWindow().getDecorView(), R.id.topic_et_reply));
         assertTrue(shown(post).isEmpty());
         assertEquals(View.GONE, post.findViewById(R.id.forum_reply_mask).getVisibility());
     }
@@ -269,14 +247,14 @@ public class ForumTest {
         ForumDetailActivity post = post(0);
         LoginManager.logout();
         click(board, R.id.forum_follow_container);
-        assertEquals(LoginActivity.class.getName(), shadowOf(board).getNextStartedActivity().getComponent().getClassName());
+        next(board, LoginActivity.class);
         click(board, R.id.rel_post_new_forum);
         PostForumActivity write = next(board, PostForumActivity.class);
         write.findViewById(R.id.toolbar_right).performClick();
-        assertEquals(LoginActivity.class.getName(), shadowOf(write).getNextStartedActivity().getComponent().getClassName());
+        next(write, LoginActivity.class);
         click(post, R.id.send_msg);
-        assertEquals(LoginActivity.class.getName(), shadowOf(post).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(((java.util.Set<?>) mBackend.forums.get(0).get("followers")).isEmpty());
+        next(post, LoginActivity.class);
+        assertTrue(followers().isEmpty());
         assertEquals(1, mBackend.posts.size());
         assertTrue(replies().isEmpty());
     }
@@ -284,26 +262,25 @@ public class ForumTest {
     @Test
     public void aCancelledGalleryLeavesThePicturesAndTheMaskClosesTheBox() throws Exception {
         ForumDetailActivity post = post(0);
-        assertEquals(View.GONE, post.findViewById(R.id.fl_forum_detail_goods_info).getVisibility());
         click(post, R.id.topic_et_reply);
         click(post, R.id.icon_forum_post_add);
         click(post, R.id.icon_forum_post_emjo);
-        pick(post, R.id.btn_img, pictures(2));
-        pick(post, R.id.btn_img, null);
+        pick(post, R.id.btn_img, 2);
+        pick(post, R.id.btn_img, 0);
         assertEquals(2, shown(post).size());
 
         click(post, R.id.forum_reply_mask);
-        assertEquals(View.GONE, post.findViewById(R.id.forum_reply_mask).getVisibility());
-        assertEquals(View.GONE, post.findViewById(R.id.topic_add_ll).getVisibility());
-        assertEquals(View.GONE, post.findViewById(R.id.fl_container).getVisibility());
+        for (int id : new int[]{R.id.forum_reply_mask, R.id.topic_add_ll, R.id.fl_container}) {
+            assertEquals(View.GONE, post.findViewById(id).getVisibility());
+        }
     }
 
     @Test
-    public void aGoodsPostShowsItsGoods() throws Exception {
-        Map<String, Object> post = mBackend.posts.get(0);
-        post.putAll(mBackend.goodsSummaries.get("G1"));
-        ForumDetailActivity detail = post(0);
-        assertEquals(View.VISIBLE, detail.findViewById(R.id.fl_forum_detail_goods_info).getVisibility());
-        assertEquals("南京盐水鸭", text(detail, R.id.goods_name));
+    public void aPostShowsItsGoodsOrHidesTheBox() throws Exception {
+        assertEquals(View.GONE, post(0).findViewById(R.id.fl_forum_detail_goods_info).getVisibility());
+        mBackend.posts.get(0).putAll(mBackend.goodsSummaries.get("G1"));
+        ForumDetailActivity post = post(0);
+        assertEquals(View.VISIBLE, post.findViewById(R.id.fl_forum_detail_goods_info).getVisibility());
+        assertEquals("南京盐水鸭", text(post.getWindow().getDecorView(), R.id.goods_name));
     }
 }

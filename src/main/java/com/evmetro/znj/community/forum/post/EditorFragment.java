@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.view.LayoutInflater;
@@ -81,13 +80,6 @@ public class EditorFragment extends BaseFragment<Object> {
 
     void onMediaClick() {
         NavigationUtil.toGallery(this, 6 - mPictures.size(), REQUEST_CODE_GALLERY);
-    }
-
-    @Override
-    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            onMediaClick();
-        }
     }
 
     @Override
