@@ -55,5 +55,7 @@ public interface ForumContract {
         /** Publishes on a board (forumId) or in a goods discussion (goodsId); the pictures are uploaded first. */
         void publish(String forumId, String goodsId, String title, String content, String color, boolean anonymous,
                      boolean top, List<String> pictures);
+
+        void unSubscribe();
     }
 }

@@ -173,7 +173,7 @@ public class ForumDetailFragment extends BaseFragment<ForumContract.Presenter> i
 
     @Override
     public void onDestroyView() {
-        ((ForumPresenter) mPresenter).unSubscribe();
+        mPresenter.unSubscribe();
         super.onDestroyView();
     }
 }

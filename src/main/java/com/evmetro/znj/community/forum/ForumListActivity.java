@@ -92,7 +92,7 @@ public class ForumListActivity extends BaseActivity<ForumContract.Presenter> imp
 
     @Override
     protected void onDestroy() {
-        ((ForumPresenter) mPresenter).unSubscribe();
+        mPresenter.unSubscribe();
         super.onDestroy();
     }
 }

@@ -59,7 +59,7 @@ public class GoodsAllDiscussActivity extends BaseActivity<ForumContract.Presente
 
     @Override
     protected void onDestroy() {
-        ((ForumPresenter) mPresenter).unSubscribe();
+        mPresenter.unSubscribe();
         super.onDestroy();
     }
 }

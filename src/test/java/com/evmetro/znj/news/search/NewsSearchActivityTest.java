@@ -38,7 +38,11 @@ public class NewsSearchActivityTest {
         Backend.start();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ViewGroup rows = main.findViewById(R.id.main_home_rows);
-        rows.getChildAt(rows.getChildCount() - 1).performClick();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (main.getString(R.string.news_search).contentEquals(((TextView) rows.getChildAt(i)).getText())) {
+                rows.getChildAt(i).performClick();
+            }
+        }
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(NewsSearchActivity.class.getName(), intent.getComponent().getClassName());
         mSearch = Robolectric.buildActivity(NewsSearchActivity.class, intent).setup().get();

@@ -53,7 +53,7 @@ public class PostForumActivity extends BaseActivity<ForumContract.Presenter> imp
 
     @Override
     protected void onDestroy() {
-        ((ForumPresenter) mPresenter).unSubscribe();
+        mPresenter.unSubscribe();
         super.onDestroy();
     }
 }

@@ -100,7 +100,7 @@ public class ForumModuleDetailActivity extends BaseActivity<ForumContract.Presen
 
     @Override
     protected void onDestroy() {
-        ((ForumPresenter) mPresenter).unSubscribe();
+        mPresenter.unSubscribe();
         super.onDestroy();
     }
 }
