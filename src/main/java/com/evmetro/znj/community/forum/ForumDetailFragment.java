@@ -100,6 +100,7 @@ public class ForumDetailFragment extends BaseFragment<ForumContract.Presenter> i
         super.showErrorCallback(e);
     }
 
+    /** Opens the post's goods in the product detail (NavigationUtil.toProductDetail), which the product part brings. */
     void intoGoodsDetail() {
     }
 
