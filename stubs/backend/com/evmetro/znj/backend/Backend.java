@@ -14,16 +14,20 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Random;
+import java.util.Set;
 import java.util.UUID;
 import java.util.function.BiFunction;
 import java.util.function.Function;
@@ -68,6 +72,18 @@ public class Backend {
     public final List<Map<String, Object>> news = new ArrayList<>();
     /** The comments of each news by its id, newest first. */
     public final Map<String, List<Map<String, Object>>> newsComments = new HashMap<>();
+    /** The collected goods of each user by uid: goodsId, goodsName. */
+    public final Map<String, List<Map<String, Object>>> collections = new HashMap<>();
+    /** The coupons offered: couponId, denomination, useCondition, category, desc, expiryDate. */
+    public final List<Map<String, Object>> coupons = new ArrayList<>();
+    /** The ids of the coupons each user (by uid) has obtained. */
+    public final Map<String, Set<String>> heldCoupons = new HashMap<>();
+    /** The red envelopes of each user by uid: name, amount, expiryDate (yyyy-MM-dd, valid through that day). */
+    public final Map<String, List<Map<String, Object>>> redEnvelopes = new HashMap<>();
+    /** The uids of the users who applied for their tag. */
+    public final Set<String> tagApplications = new HashSet<>();
+    /** The cat food each user (by uid) holds. */
+    public final Map<String, Integer> catFoods = new HashMap<>();
     private final Random mRandom = new Random();
     private int mNextUid;
     private int mNextVisitorId;
@@ -445,6 +461,86 @@ public class Backend {
             p.put("account", (String) bill.get("account"));
             return order(user, "water", (Double) bill.get("amount"), p, "account");
         }));
+        route("/api/collect/list", p -> {
+            Map<String, Object> account = byToken(p.get("token"));
+            return account == null ? error(10005, "请重新登录")
+                    : ok(collections.getOrDefault(account.get("uid"), new ArrayList<>()));
+        });
+        route("/api/collect/cancel", p -> {
+            Map<String, Object> account = byToken(p.get("token"));
+            if (account == null) {
+                return error(10005, "请重新登录");
+            }
+            List<String> goodsIds = Arrays.asList(p.getOrDefault("goodsIds", "").split(","));
+            collections.getOrDefault(account.get("uid"), new ArrayList<>())
+                    .removeIf(goods -> goodsIds.contains(String.valueOf(goods.get("goodsId"))));
+            return ok(null);
+        });
+        route("/api/coupons/list", p -> {
+            Map<String, Object> account = byToken(p.get("token"));
+            if (account == null) {
+                return error(10005, "请重新登录");
+            }
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> coupon : coupons) {
+                Map<String, Object> offered = new HashMap<>(coupon);
+                offered.put("held", heldCoupons.getOrDefault(account.get("uid"), new HashSet<>()).contains(coupon.get("couponId")));
+                list.add(offered);
+            }
+            return ok(list);
+        });
+        route("/api/coupons/obtain", p -> {
+            Map<String, Object> account = byToken(p.get("token"));
+            if (account == null) {
+                return error(10005, "请重新登录");
+            }
+            Set<String> held = heldCoupons.computeIfAbsent((String) account.get("uid"), uid -> new HashSet<>());
+            if (held.contains(p.get("couponId"))) {
+                return error(10008, "您已领取过该优惠券");
+            }
+            for (Map<String, Object> coupon : coupons) {
+                if (coupon.get("couponId").equals(p.get("couponId"))) {
+                    held.add(p.get("couponId"));
+                    return ok(null);
+                }
+            }
+            return error(10009, "优惠券不存在");
+        });
+        route("/api/redenvelope/list", p -> {
+            Map<String, Object> account = byToken(p.get("token"));
+            if (account == null) {
+                return error(10005, "请重新登录");
+            }
+            String today = LocalDate.now().toString();
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> redEnvelope : redEnvelopes.getOrDefault(account.get("uid"), new ArrayList<>())) {
+                if ("1".equals(p.get("expired")) == today.compareTo((String) redEnvelope.get("expiryDate")) > 0) {
+                    list.add(redEnvelope);
+                }
+            }
+            return ok(list);
+        });
+        route("/api/tag/apply", p -> {
+            Map<String, Object> account = byToken(p.get("token"));
+            if (account == null) {
+                return error(10005, "请重新登录");
+            }
+            return tagApplications.add((String) account.get("uid")) ? ok(null) : error(10010, "您已提交过申请");
+        });
+        route("/api/reward", p -> {
+            Map<String, Object> account = byToken(p.get("token"));
+            if (account == null) {
+                return error(10005, "请重新登录");
+            }
+            int amount = Integer.parseInt(p.get("amount"));
+            int held = catFoods.getOrDefault(account.get("uid"), 0);
+            if (amount <= 0 || amount > held) {
+                return error(10011, "猫粮不足");
+            }
+            catFoods.put((String) account.get("uid"), held - amount);
+            catFoods.merge(p.get("authorUid"), amount, Integer::sum);
+            return ok(null);
+        });
         mServer.start();
     }
 
@@ -799,6 +895,26 @@ public class Backend {
         faceValues.add(entry("value", 100, "salePrice", 99.5));
         waterBills.clear();
         waterServiceOff = null;
+        collections.clear();
+        coupons.clear();
+        coupons.add(coupon("C1", 5, 50, "全场通用", "满50减5", "2027-12-31"));
+        coupons.add(coupon("C2", 20, 200, "商城专享", "满200减20", "2027-06-30"));
+        heldCoupons.clear();
+        redEnvelopes.clear();
+        tagApplications.clear();
+        catFoods.clear();
+    }
+
+    private static Map<String, Object> coupon(String couponId, double denomination, double useCondition, String category,
+                                              String desc, String expiryDate) {
+        Map<String, Object> coupon = new HashMap<>();
+        coupon.put("couponId", couponId);
+        coupon.put("denomination", denomination);
+        coupon.put("useCondition", useCondition);
+        coupon.put("category", category);
+        coupon.put("desc", desc);
+        coupon.put("expiryDate", expiryDate);
+        return coupon;
     }
 
     private static Map<String, String> help(String title, String url) {

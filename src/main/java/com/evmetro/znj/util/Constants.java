@@ -54,6 +54,13 @@ public class Constants {
         public static final String MOBILE_RECHARGE = "api/recharge/mobile";
         public static final String WATER_BILL = "api/recharge/water";
         public static final String WATER_PAY = "api/recharge/water/pay";
+        public static final String COLLECT_LIST = "api/collect/list";
+        public static final String COLLECT_CANCEL = "api/collect/cancel";
+        public static final String COUPONS_LIST = "api/coupons/list";
+        public static final String COUPONS_OBTAIN = "api/coupons/obtain";
+        public static final String RED_ENVELOPES = "api/redenvelope/list";
+        public static final String TAG_APPLY = "api/tag/apply";
+        public static final String REWARD = "api/reward";
         /** Web pages, opened in the web page screen. */
         public static final String REGISTER_PROTOCOL = "https://www.evmetro.example/protocol/register.html";
         public static final String UNREGISTER_AGREEMENT = "https://www.evmetro.example/protocol/cancel.html";
@@ -66,5 +73,8 @@ public class Constants {
         public static final String SIGN_REWARD_RULE = "https://www.evmetro.example/sign/rule.html";
         public static final String SIGN_PROTOCOL = "https://www.evmetro.example/sign/protocol.html";
         public static final String SIGN_HISTORY = "api/sign/history";
+        /** The invite link, given the inviter's uid as ?uid=. */
+        public static final String INVITE = "https://www.evmetro.example/invite";
+        public static final String TAG_PAGE = "https://www.evmetro.example/mine/tag.html";
     }
 }
