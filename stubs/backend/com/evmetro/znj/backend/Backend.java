@@ -84,6 +84,8 @@ public class Backend {
     public final Set<String> tagApplications = new HashSet<>();
     /** The cat food each user (by uid) holds. */
     public final Map<String, Integer> catFoods = new HashMap<>();
+    /** The goodsIds each user (by uid) is reminded of when their snap-up starts. */
+    public final Map<String, Set<String>> reminders = new HashMap<>();
     private final Random mRandom = new Random();
     private int mNextUid;
     private int mNextVisitorId;
@@ -541,6 +543,65 @@ public class Backend {
             catFoods.merge(p.get("authorUid"), amount, Integer::sum);
             return ok(null);
         });
+        route("/api/goods/detail", p -> {
+            Map<String, Object> item = goods(p.get("goodsId"));
+            if (item == null) {
+                return error(404, "商品不存在");
+            }
+            Map<String, Object> user = byToken(p.get("token"));
+            String uid = user == null ? "" : (String) user.get("uid");
+            Map<String, Object> detail = new HashMap<>(item);
+            detail.put("buyPassword", item.get("buyPassword") != null);
+            detail.put("shopPhone", shops.get(Integer.parseInt((String) item.get("shopId")) - 1).get("phone"));
+            detail.put("collected", collected(uid, p.get("goodsId")) != null);
+            detail.put("reminded", reminders.getOrDefault(uid, new HashSet<>()).contains(p.get("goodsId")));
+            List<Map<String, Object>> offered = new ArrayList<>();
+            for (Map<String, Object> coupon : coupons) {
+                offered.add(entry("couponId", coupon.get("couponId"), "denomination", coupon.get("denomination"), "useCondition",
+                        coupon.get("useCondition"), "category", coupon.get("category"), "desc", coupon.get("desc"), "expiryDate",
+                        coupon.get("expiryDate"), "held", heldCoupons.getOrDefault(uid, new HashSet<>()).contains(coupon.get("couponId"))));
+            }
+            detail.put("coupons", offered);
+            return ok(detail);
+        });
+        route("/api/collect/add", signedIn((user, p) -> {
+            if (collected((String) user.get("uid"), p.get("goodsId")) == null) {
+                collections.computeIfAbsent((String) user.get("uid"), uid -> new ArrayList<>())
+                        .add(entry("goodsId", p.get("goodsId"), "goodsName", goods(p.get("goodsId")).get("name")));
+            }
+            return ok(null);
+        }));
+        route("/api/goods/remind", signedIn((user, p) -> {
+            reminders.computeIfAbsent((String) user.get("uid"), uid -> new HashSet<>()).add(p.get("goodsId"));
+            return ok(null);
+        }));
+        route("/api/goods/password", signedIn((user, p) -> p.get("password").equals(goods(p.get("goodsId")).get("buyPassword"))
+                ? ok(null) : error(10012, "购买密码错误")));
+        route("/api/cart/add", signedIn((user, p) -> {
+            Map<String, Object> standard = standard(p.get("goodsId"), p.get("standardId"));
+            Map<String, Object> row = addToCart(user.get("uid"), p.get("goodsId"), Integer.parseInt(p.get("count")));
+            row.put("name", row.get("name") + " " + standard.get("name"));
+            row.put("price", standard.get("price"));
+            return ok(null);
+        }));
+        route("/api/goods/order", signedIn((user, p) -> {
+            Map<String, Object> standard = standard(p.get("goodsId"), p.get("standardId"));
+            int count = Integer.parseInt(p.get("count"));
+            if ((Integer) standard.get("stock") < count) {
+                return error(10013, "库存不足");
+            }
+            double amount = (Double) standard.get("price") * count;
+            if (!p.getOrDefault("couponId", "").isEmpty()) {
+                if (!heldCoupons.getOrDefault(user.get("uid"), new HashSet<>()).remove(p.get("couponId"))) {
+                    return error(10014, "优惠券不可用");
+                }
+                for (Map<String, Object> coupon : coupons) {
+                    amount -= coupon.get("couponId").equals(p.get("couponId")) ? (Double) coupon.get("denomination") : 0;
+                }
+            }
+            return order(user, "goods", amount, p, "goodsId", "standardId", "count", "date", "couponId", "visitorIds");
+        }));
+        route("/api/visitor/list", signedIn((user, p) -> ok(visitors.getOrDefault(user.get("uid"), new ArrayList<>()))));
         mServer.start();
     }
 
@@ -615,6 +676,52 @@ public class Backend {
             }
         }
         throw new IllegalArgumentException(goodsId);
+    }
+
+    private Map<String, Object> goods(String goodsId) {
+        for (Map<String, Object> each : goods) {
+            if (each.get("goodsId").equals(goodsId)) {
+                return each;
+            }
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> standard(String goodsId, String standardId) {
+        for (Map<String, Object> each : (List<Map<String, Object>>) goods(goodsId).get("standards")) {
+            if (each.get("standardId").equals(standardId)) {
+                return each;
+            }
+        }
+        throw new IllegalArgumentException(standardId);
+    }
+
+    private Map<String, Object> collected(String uid, String goodsId) {
+        for (Map<String, Object> each : collections.getOrDefault(uid, new ArrayList<>())) {
+            if (goodsId.equals(each.get("goodsId"))) {
+                return each;
+            }
+        }
+        return null;
+    }
+
+    /** Gives each goods its detail: link, pages and two standards, the larger without stock. */
+    private void addGoodsDetails() {
+        for (Map<String, Object> each : goods) {
+            String goodsId = (String) each.get("goodsId");
+            double price = (Double) each.get("price");
+            each.put("link", "https://www.evmetro.example/goods/" + goodsId + ".html");
+            each.put("instructionUrl", "https://www.evmetro.example/goods/" + goodsId + "/instruction.html");
+            each.put("zoneName", "本地生活专区");
+            each.put("zoneUrl", "https://www.evmetro.example/zone/local.html");
+            each.put("standards", new ArrayList<>(Arrays.asList(entry("standardId", goodsId + "-1", "name", "标准装", "price", price,
+                    "stock", 99), entry("standardId", goodsId + "-2", "name", "家庭装", "price", price * 2, "stock", 0))));
+        }
+        goods("1-1").put("snapUp", true);
+        goods("1-1").put("snapUpStart", "2027-01-01 10:00");
+        goods("1-2").put("buyPassword", "8888");
+        goods("3-7").put("dated", true);
     }
 
     private static Map<String, Object> entry(Object... keysAndValues) {
@@ -880,6 +987,8 @@ public class Backend {
         goods.clear();
         addShop("1", "金陵果园", "南京市玄武区中山路1号", "苹果礼盒 58.0 120 *", "橙子 29.9 300", "香蕉 12.5 80 *");
         addShop("2", "秦淮小吃铺", "南京市秦淮区夫子庙2号", "鸭血粉丝汤 18.0 500 *", "盐水鸭 45.0 260", "水果拼盘 25.0 90");
+        addShop("3", "钟山风景区", "南京市玄武区石象路7号", "中山陵门票 80.0 1000 *");
+        addGoodsDetails();
         carts.clear();
         orders.clear();
         balances.clear();
@@ -903,6 +1012,7 @@ public class Backend {
         redEnvelopes.clear();
         tagApplications.clear();
         catFoods.clear();
+        reminders.clear();
     }
 
     private static Map<String, Object> coupon(String couponId, double denomination, double useCondition, String category,

@@ -3,6 +3,7 @@ package com.evmetro.znj.common;
 import com.evmetro.lib.http.JsonCallback;
 import com.evmetro.znj.advert.model.AdInfo;
 import com.evmetro.znj.locallife.message.IMessageBean;
+import com.evmetro.znj.locallife.productdetail.GoodsDetail;
 import com.evmetro.znj.locallife.message.MessageBean;
 import com.evmetro.znj.locallife.message.MsgHeaderBean;
 import com.evmetro.znj.locallife.shop.GoodsInfo;
@@ -247,4 +248,36 @@ public interface ApiService {
     @POST(Constants.Url.REWARD)
     Observable<JsonCallback<Object>> reward(@Field("token") String token, @Field("authorUid") String authorUid,
                                             @Field("contentId") String contentId, @Field("amount") int amount);
+
+    /** A goods with its standards, its coupons and, for the user of the token, whether it is collected and reminded. */
+    @GET(Constants.Url.GOODS_DETAIL)
+    Observable<JsonCallback<GoodsDetail>> getGoodsDetail(@Query("token") String token, @Query("goodsId") String goodsId);
+
+    @FormUrlEncoded
+    @POST(Constants.Url.COLLECT_ADD)
+    Observable<JsonCallback<Object>> collect(@Field("token") String token, @Field("goodsId") String goodsId);
+
+    /** Reminds the user when the snap-up of the goods starts. */
+    @FormUrlEncoded
+    @POST(Constants.Url.GOODS_REMIND)
+    Observable<JsonCallback<Object>> setRemind(@Field("token") String token, @Field("goodsId") String goodsId);
+
+    /** Checks the password that buying the goods needs. */
+    @FormUrlEncoded
+    @POST(Constants.Url.GOODS_PASSWORD)
+    Observable<JsonCallback<Object>> checkBuyPassword(@Field("token") String token, @Field("goodsId") String goodsId,
+                                                      @Field("password") String password);
+
+    @FormUrlEncoded
+    @POST(Constants.Url.CART_ADD)
+    Observable<JsonCallback<Object>> addShoppingCart(@Field("token") String token, @Field("goodsId") String goodsId,
+                                                     @Field("standardId") String standardId, @Field("count") int count);
+
+    /** Orders the goods, less the coupon (may be empty), for the travellers (visitorIds joined by commas); answers its orderNo. */
+    @FormUrlEncoded
+    @POST(Constants.Url.GOODS_ORDER)
+    Observable<JsonCallback<JsonObject>> orderGoods(@Field("token") String token, @Field("goodsId") String goodsId,
+                                                    @Field("standardId") String standardId, @Field("count") int count,
+                                                    @Field("date") String date, @Field("couponId") String couponId,
+                                                    @Field("visitorIds") String visitorIds, @Field("payCategory") int payCategory);
 }

@@ -61,6 +61,13 @@ public class Constants {
         public static final String RED_ENVELOPES = "api/redenvelope/list";
         public static final String TAG_APPLY = "api/tag/apply";
         public static final String REWARD = "api/reward";
+        public static final String GOODS_DETAIL = "api/goods/detail";
+        public static final String COLLECT_ADD = "api/collect/add";
+        public static final String GOODS_REMIND = "api/goods/remind";
+        public static final String GOODS_PASSWORD = "api/goods/password";
+        public static final String CART_ADD = "api/cart/add";
+        public static final String GOODS_ORDER = "api/goods/order";
+        public static final String VISITOR_LIST = "api/visitor/list";
         /** Web pages, opened in the web page screen. */
         public static final String REGISTER_PROTOCOL = "https://www.evmetro.example/protocol/register.html";
         public static final String UNREGISTER_AGREEMENT = "https://www.evmetro.example/protocol/cancel.html";

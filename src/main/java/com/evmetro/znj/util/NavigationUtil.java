@@ -21,6 +21,9 @@ import com.evmetro.znj.locallife.message.MessageListActivity;
 import com.evmetro.znj.locallife.message.MessageMainActivity;
 import com.evmetro.znj.locallife.bianmin.recharge.ui.MobileRechargeActivity;
 import com.evmetro.znj.locallife.bianmin.recharge.ui.WaterRechargePayActivity;
+import com.evmetro.znj.locallife.pay.ConfirmOrderActivity;
+import com.evmetro.znj.locallife.productdetail.GoodsDetail;
+import com.evmetro.znj.locallife.productdetail.ProductDetailActivity;
 import com.evmetro.znj.locallife.shop.ShopHomeActivity;
 import com.evmetro.znj.locallife.shoppingcart.ShoppingCartActivity;
 import com.evmetro.znj.locallife.sign.SignAdActivity;
@@ -264,5 +267,16 @@ public class NavigationUtil {
 
     public static void toWaterRechargePay(Context context) {
         context.startActivity(new Intent(context, WaterRechargePayActivity.class));
+    }
+
+    public static void toProductDetail(Context context, String goodsId) {
+        context.startActivity(new Intent(context, ProductDetailActivity.class).putExtra("intent_key_goods_id", goodsId));
+    }
+
+    /** Confirms the order of count of the goods' standard, on the date for dated goods. */
+    public static void toConfirmOrder(Context context, GoodsDetail goods, GoodsDetail.Standard standard, int count, String date) {
+        context.startActivity(new Intent(context, ConfirmOrderActivity.class).putExtra("intent_key_goods_id", goods.getGoodsId())
+                .putExtra("intent_key_goods_name", goods.getName()).putExtra("intent_key_dated", goods.isDated())
+                .putExtra("intent_key_standard", standard).putExtra("intent_key_count", count).putExtra("intent_key_date", date));
     }
 }

@@ -7,12 +7,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.evmetro.znj.R;
+import com.evmetro.znj.util.NavigationUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A shop's goods, one row each with name, price and sales.
+ * A shop's goods, one row each with name, price and sales, which opens its product detail.
  */
 public class GoodsAdapter extends RecyclerView.Adapter<GoodsAdapter.ViewHolder> {
 
@@ -35,6 +36,7 @@ public class GoodsAdapter extends RecyclerView.Adapter<GoodsAdapter.ViewHolder> 
         GoodsInfo goods = mData.get(position);
         holder.text.setText(holder.text.getContext().getString(R.string.shop_goods_row, goods.getName(), goods.getPrice(),
                 goods.getSales()));
+        holder.text.setOnClickListener(v -> NavigationUtil.toProductDetail(v.getContext(), goods.getGoodsId()));
     }
 
     @Override

@@ -2,8 +2,11 @@ package com.evmetro.znj.main.userinfo;
 
 import com.evmetro.lib.http.JsonCallback;
 import com.evmetro.znj.login.entity.UserInfo;
+import com.evmetro.znj.mine.settings.visitor.VisitorInfo;
 import com.evmetro.znj.register.InviteInfo;
 import com.evmetro.znj.util.Constants;
+
+import java.util.List;
 
 import io.reactivex.Observable;
 import retrofit2.http.Field;
@@ -53,4 +56,8 @@ public interface UserService {
     @FormUrlEncoded
     @POST(Constants.Url.UNREGISTER)
     Observable<JsonCallback<Object>> unregister(@Field("token") String token, @Field("code") String code);
+
+    /** The visitors (travellers) of the user. */
+    @GET(Constants.Url.VISITOR_LIST)
+    Observable<JsonCallback<List<VisitorInfo>>> getVisitors(@Query("token") String token);
 }

@@ -95,7 +95,7 @@ public class SearchHomeActivity extends BaseActivity<Object> {
 
     /**
      * Searches the goods, of one shop when shopId isn't null, and lists them in the place of the
-     * content; a goods row opens nothing until the product detail is in the app.
+     * content; a goods row opens its product detail.
      */
     static SimpleDisposableObserver<List<GoodsInfo>> searchGoods(BaseActivity<?> activity, String keyword, String shopId,
                                                                  View content, LinearLayout result) {
@@ -107,7 +107,8 @@ public class SearchHomeActivity extends BaseActivity<Object> {
                     public void onNext(List<GoodsInfo> list) {
                         showResult(content, result);
                         for (GoodsInfo goods : list) {
-                            addResultRow(result, activity.getString(R.string.goods_row, goods.getName(), goods.getPrice()));
+                            addResultRow(result, activity.getString(R.string.goods_row, goods.getName(), goods.getPrice()))
+                                    .setOnClickListener(v -> NavigationUtil.toProductDetail(activity, goods.getGoodsId()));
                         }
                     }
                 });

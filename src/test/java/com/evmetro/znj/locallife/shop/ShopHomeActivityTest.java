@@ -75,6 +75,8 @@ public class ShopHomeActivityTest {
         waitFor(() -> first(list).startsWith("香蕉"));
         sorts.getChildAt(1).performClick();
         waitFor(() -> first(list).startsWith("橙子"));
+        list.getChildAt(0).performClick();
+        assertEquals("1-2", shadowOf(mActivity).getNextStartedActivity().getStringExtra("intent_key_goods_id"));
     }
 
     private static String first(RecyclerView list) {

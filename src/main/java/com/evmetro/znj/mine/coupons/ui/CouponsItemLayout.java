@@ -58,6 +58,15 @@ public class CouponsItemLayout extends FrameLayout {
         showHeld(couponsInfo.isHeld());
     }
 
+    /**
+     * Shows the coupon as one to check for an order instead of to obtain.
+     */
+    public void setChecked(boolean checked) {
+        mObtainCouponsButton.setVisibility(GONE);
+        mCheckBox.setVisibility(VISIBLE);
+        mCheckBox.setSelected(checked);
+    }
+
     private void showHeld(boolean held) {
         mObtainCouponsButton.setEnabled(!held);
         mObtainCouponsButton.setText(held ? R.string.coupons_held : R.string.coupons_obtain);
