@@ -12,6 +12,8 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.evmetro.lib.widget.pulltorefresh.PullToRefreshRecyclerView;
@@ -33,8 +35,9 @@ import java.io.FileOutputStream;
 /**
  * Starts the app as a phone would: the server stand-in, then the launcher activity, through the
  * privacy statement and the splash to the main screen and on to its 首页 rows (热点新闻 and a news of
- * it, 新闻搜索) and, signed in, to 消息 on the 我的 tab and a chat, then 社区, a board, a post written on it
- * and the post from 我的帖子, writing a PNG of each screen reached to target/screens/.
+ * it, 新闻搜索, 搜索 and a shop found, 签到, 话费充值, 水费缴纳) and, signed in, to 消息 on the 我的 tab and a
+ * chat, then 社区, a board, a post written on it and the post from 我的帖子, writing a PNG of each screen
+ * reached to target/screens/.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -80,6 +83,20 @@ public class Launch {
         waitFor(() -> ((TextView) detail.findViewById(R.id.news_title_tv)).length() > 0);
         screen(detail, "7-news-detail");
         screen(open(main, row(main, R.string.news_search)), "8-news-search");
+        Activity search = open(main, row(main, R.string.search_home));
+        search.findViewById(R.id.search_home_type_tv).performClick();
+        EditText keyword = search.findViewById(R.id.search_home_edit);
+        keyword.setText("秦淮");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ViewGroup shops = search.findViewById(R.id.search_result_ll);
+        waitFor(() -> shops.getChildCount() > 0);
+        screen(search, "9-search");
+        Activity shop = open(search, shops.getChildAt(0));
+        waitFor(() -> ((TextView) shop.findViewById(R.id.shop_name_tv)).length() > 0);
+        screen(shop, "10-shop-home");
+        screen(open(main, row(main, R.string.sign_title)), "11-sign-home");
+        screen(open(main, row(main, R.string.mobile_recharge_title)), "12-mobile-recharge");
+        screen(open(main, row(main, R.string.water_recharge_title)), "13-water-recharge");
 
         // A signed-in user with a message from a friend opens 消息 on the 我的 tab, then the chat.
         Object friend = backend.addAccount("13800000098", "abc123").get("uid");
@@ -89,23 +106,23 @@ public class Launch {
         Activity messages = open(main, main.findViewById(R.id.user_info_msg_box));
         RecyclerView messageList = messages.findViewById(R.id.message_recycler);
         waitFor(() -> messageList.getChildCount() == 2);
-        screen(messages, "9-messages");
+        screen(messages, "14-messages");
         Activity chat = open(messages, messageList.getChildAt(1).findViewById(R.id.layout_content));
         waitFor(() -> ((PullToRefreshRecyclerView) chat.findViewById(R.id.ptr_message_im)).getRefreshableView().getChildCount() == 1);
-        screen(chat, "10-chat");
+        screen(chat, "15-chat");
 
         // 社区: the boards and the first one, a post written on it, then 我的帖子 on the 我的 tab and the post.
         Activity forums = open(main, row(main, R.string.forum_community));
         RecyclerView boards = forums.findViewById(R.id.recycler_view);
         waitFor(() -> boards.getChildCount() == 2);
-        screen(forums, "11-forums");
+        screen(forums, "16-forums");
         Activity board = open(forums, boards.getChildAt(0));
         waitFor(() -> ((TextView) board.findViewById(R.id.forum_title)).length() > 0);
-        screen(board, "12-board");
+        screen(board, "17-board");
         Activity write = open(board, board.findViewById(R.id.rel_post_new_forum));
         ((TextView) write.findViewById(R.id.et_forum_post_topic)).setText("换乘攻略");
         ((TextView) write.findViewById(R.id.et_forum_post_content)).setText("新街口站换乘走中间楼梯最近。");
-        screen(write, "13-post-new");
+        screen(write, "18-post-new");
         write.findViewById(R.id.toolbar_right).performClick();
         waitFor(write::isFinishing);
         Activity myPosts = open(main, main.findViewById(R.id.user_info_topic));
@@ -113,7 +130,7 @@ public class Launch {
         waitFor(() -> posts.getChildCount() == 1);
         Activity post = open(myPosts, posts.getChildAt(0));
         waitFor(() -> ((PullToRefreshRecyclerView) post.findViewById(R.id.recycler_view)).getRefreshableView().getChildCount() == 1);
-        screen(post, "14-post");
+        screen(post, "19-post");
         System.out.println("Reached " + main.getClass().getSimpleName() + "; screens in " + mScreens.getAbsolutePath());
     }
 

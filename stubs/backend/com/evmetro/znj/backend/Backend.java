@@ -25,6 +25,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Random;
 import java.util.Set;
 import java.util.UUID;
@@ -61,16 +62,16 @@ public class Backend {
     public final Map<String, String> codes = new HashMap<>();
     /** The code last sent to each phone, of whatever type. */
     public final Map<String, String> lastCodes = new HashMap<>();
-    /** The hot news, each with its content: formatHtml, shareUrl, audioUrl, videoUrl and the flags. */
-    public final List<Map<String, Object>> news = new ArrayList<>();
-    /** The comments of each news by its id, newest first. */
-    public final Map<String, List<Map<String, Object>>> newsComments = new HashMap<>();
     /** The help entries and settings by module and code ("help|center"), each with title, url and value. */
     public final Map<String, List<Map<String, String>>> helpInfos = new HashMap<>();
     /** The recharges ordered: orderNo, uid, amount, payCategory. Paying them is the payment stand-in's. */
     public final List<Map<String, Object>> recharges = new ArrayList<>();
     /** The visitors of each user by uid: visitorId, name, phone, cardID, selfEnable. */
     public final Map<String, List<Map<String, Object>>> visitors = new HashMap<>();
+    /** The hot news, each with its content: formatHtml, shareUrl, audioUrl, videoUrl and the flags. */
+    public final List<Map<String, Object>> news = new ArrayList<>();
+    /** The comments of each news by its id, newest first. */
+    public final Map<String, List<Map<String, Object>>> newsComments = new HashMap<>();
     /** The collected goods of each user by uid: goodsId, goodsName. */
     public final Map<String, List<Map<String, Object>>> collections = new HashMap<>();
     /** The coupons offered: couponId, denomination, useCondition, category, desc, expiryDate. */
@@ -83,22 +84,42 @@ public class Backend {
     public final Set<String> tagApplications = new HashSet<>();
     /** The cat food each user (by uid) holds. */
     public final Map<String, Integer> catFoods = new HashMap<>();
+    /** The goodsIds each user (by uid) is reminded of when their snap-up starts. */
+    public final Map<String, Set<String>> reminders = new HashMap<>();
     /** The boards of the forum: forumId, name, logo, shareUrl, followers (uids). */
     public final List<Map<String, Object>> forums = new ArrayList<>();
     /** The posts, newest first: postId, forumId or goodsId, uid, nickname, title, content, color, anonymous, top, images, goodsName, goodsImg, replies (newest first: uid, nickname, content, anonymous, images). */
     public final List<Map<String, Object>> posts = new ArrayList<>();
-    /** The goods that posts are about, by goodsId: goodsId, goodsName, goodsImg. */
-    public final Map<String, Map<String, Object>> goodsSummaries = new HashMap<>();
     private final Random mRandom = new Random();
     private int mNextUid;
     private int mNextVisitorId;
     /** The chat messages, oldest first: from and to (uids), type (1 text, 2 picture), content, realTime, read. */
     public final List<Map<String, Object>> messages = new ArrayList<>();
-    /** The fan and forum messages, oldest first: id, uid (whose), kind ("fans", "forum"), otherUid, otherName, otherImgUrl, read; a forum one also code, sqType, content, imgUrl, resourceName, postContent. */
+    /** The fan and forum messages, oldest first: id, uid (whose), kind ("fans", "forum"), otherUid, otherName, otherImgUrl, realTime, read; a forum one also code, sqType, content, imgUrl, resourceName, postContent. */
     public final List<Map<String, Object>> notices = new ArrayList<>();
     /** The pictures sent in messages or uploaded, by path. */
     private final Map<String, byte[]> mUploads = new HashMap<>();
     private int mNextId;
+    /** The shops: shopId, name, image, goodsNum, salesNum, phone, address, latitude, longitude, introduceUrl. */
+    public final List<Map<String, Object>> shops = new ArrayList<>();
+    /** The goods of the shops, in their shop's own order: goodsId, shopId, name, price, sales, recommend. */
+    public final List<Map<String, Object>> goods = new ArrayList<>();
+    /** The cart rows of each user by uid: cartId, goodsId, name, price, count. */
+    public final Map<String, List<Map<String, Object>>> carts = new HashMap<>();
+    /** The orders placed, unpaid: orderNo, uid, kind (cart, mobile, water), amount, payCategory and what was ordered. */
+    public final List<Map<String, Object>> orders = new ArrayList<>();
+    /** Each user's balance by uid. */
+    public final Map<String, Double> balances = new HashMap<>();
+    /** The days each user signed by uid, oldest first: date (yyyy-MM-dd) and reward. */
+    public final Map<String, List<Map<String, Object>>> signDays = new HashMap<>();
+    /** The ads shown on signing: image, title, linkType, linkUrl, seconds. */
+    public final List<Map<String, Object>> signAds = new ArrayList<>();
+    /** The phone recharge face values: value and salePrice. */
+    public final List<Map<String, Object>> faceValues = new ArrayList<>();
+    /** Each user's water bill by uid: account and amount due; a user without one has no account. */
+    public final Map<String, Map<String, Object>> waterBills = new HashMap<>();
+    /** The water payment service's message while it is off; null while it is on. */
+    public String waterServiceOff;
 
     private Backend() throws IOException {
         mServer = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -228,6 +249,224 @@ public class Backend {
             visitor.put("selfEnable", Integer.parseInt(p.get("selfEnable")));
             return ok(null);
         });
+        route("/api/news/hot", p -> ok(news));
+        route("/api/news/search", p -> {
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> article : news) {
+                if (((String) article.get("title")).contains(p.get("keyword"))) {
+                    found.add(article);
+                }
+            }
+            return ok(found);
+        });
+        route("/api/news/content", p -> {
+            Map<String, Object> article = article(p.get("id"));
+            if (article == null || !String.valueOf(article.get("type")).equals(p.get("type"))) {
+                return error(404, "该新闻不存在");
+            }
+            Map<String, Object> content = new HashMap<>(article);
+            List<Map<String, Object>> related = new ArrayList<>(news);
+            related.remove(article);
+            content.put("relatedNewsList", related);
+            content.put("serverTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            return ok(content);
+        });
+        route("/api/news/comments", p -> ok(newsComments.getOrDefault(p.get("id"), new ArrayList<>())));
+        route("/api/news/comment", p -> {
+            Map<String, Object> account = byToken(p.get("token"));
+            if (account == null) {
+                return error(10005, "请重新登录");
+            }
+            if (article(p.get("id")) == null) {
+                return error(404, "该新闻不存在");
+            }
+            Map<String, Object> comment = new HashMap<>();
+            comment.put("nickname", account.get("nickname"));
+            comment.put("content", p.get("content"));
+            comment.put("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            newsComments.computeIfAbsent(p.get("id"), id -> new ArrayList<>()).add(0, comment);
+            return ok(comment);
+        });
+        route("/api/message/list", signedIn((user, p) -> {
+            Map<Object, Map<String, Object>> conversations = new LinkedHashMap<>();
+            for (Map<String, Object> message : messages) {
+                boolean mine = user.get("uid").equals(message.get("to"));
+                if (mine || user.get("uid").equals(message.get("from"))) {
+                    Object friendUid = message.get(mine ? "from" : "to");
+                    Map<String, Object> latest = seen(message, friendUid);
+                    Map<String, Object> before = conversations.remove(friendUid);
+                    int unread = before == null ? 0 : (Integer) before.get("unReadNum");
+                    latest.put("unReadNum", unread + (mine && !(Boolean) message.get("read") ? 1 : 0));
+                    conversations.put(friendUid, latest);
+                }
+            }
+            List<Map<String, Object>> latestFirst = new ArrayList<>(conversations.values());
+            Collections.reverse(latestFirst);
+            return ok(latestFirst);
+        }));
+        route("/api/message/header", signedIn((user, p) -> {
+            Map<String, Object> header = new HashMap<>();
+            header.put("fansUnReadNum", unreadNotices(user, "fans"));
+            header.put("forumUnReadNum", unreadNotices(user, "forum"));
+            return ok(header);
+        }));
+        route("/api/message/detail", signedIn((user, p) -> {
+            List<Map<String, Object>> conversation = new ArrayList<>();
+            for (Map<String, Object> message : messages) {
+                if (between(message, user.get("uid"), p.get("friendUid"))) {
+                    conversation.add(seen(message, message.get("from")));
+                    if (user.get("uid").equals(message.get("to"))) {
+                        message.put("read", true);
+                    }
+                }
+            }
+            return ok(conversation);
+        }));
+        route("/api/message/send", signedIn((user, p) -> byUid(p.get("friendUid")) == null ? error(10006, "用户不存在")
+                : ok(seen(addMessage(user.get("uid"), p.get("friendUid"), 1, p.get("content")), user.get("uid")))));
+        route("/api/message/image", signedIn((user, p) -> {
+            if (byUid(p.get("friendUid")) == null || p.get("image") == null) {
+                return error(10006, p.get("image") == null ? "图片不能为空" : "用户不存在");
+            }
+            String path = "images/msg/" + (++mNextId) + ".png";
+            mUploads.put("/" + path, p.get("image").getBytes(StandardCharsets.ISO_8859_1));
+            return ok(seen(addMessage(user.get("uid"), p.get("friendUid"), 2, host() + path), user.get("uid")));
+        }));
+        route("/api/message/delete", signedIn((user, p) -> {
+            messages.removeIf(message -> between(message, user.get("uid"), p.get("friendUid")));
+            return ok(null);
+        }));
+        route("/api/message/notice", signedIn((user, p) -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> notice : notices) {
+                if (user.get("uid").equals(notice.get("uid")) && notice.get("kind").equals(p.get("kind"))) {
+                    list.add(0, new HashMap<>(notice));
+                    notice.put("read", true);
+                }
+            }
+            return ok(list);
+        }));
+        route("/api/message/notice/delete", signedIn((user, p) -> notices.removeIf(notice ->
+                notice.get("id").equals(p.get("id")) && user.get("uid").equals(notice.get("uid"))) ? ok(null)
+                : error(404, "消息不存在")));
+        route("/api/goods/search", p -> {
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> each : goods) {
+                if (((String) each.get("name")).contains(p.get("keyword"))
+                        && (p.get("shopId") == null || each.get("shopId").equals(p.get("shopId")))) {
+                    found.add(each);
+                }
+            }
+            return ok(found);
+        });
+        route("/api/shop/search", p -> {
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> shop : shops) {
+                if (((String) shop.get("name")).contains(p.get("keyword"))) {
+                    found.add(shop);
+                }
+            }
+            return ok(found);
+        });
+        route("/api/shop/info", p -> {
+            for (Map<String, Object> shop : shops) {
+                if (shop.get("shopId").equals(p.get("shopId"))) {
+                    return ok(shop);
+                }
+            }
+            return error(404, "店铺不存在");
+        });
+        route("/api/shop/goods", p -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> each : goods) {
+                if (each.get("shopId").equals(p.get("shopId")) && (!"1".equals(p.get("recommend")) || (Boolean) each.get("recommend"))) {
+                    list.add(each);
+                }
+            }
+            if ("2".equals(p.get("sort"))) {
+                list.sort((a, b) -> (Integer) b.get("sales") - (Integer) a.get("sales"));
+            } else if ("3".equals(p.get("sort"))) {
+                list.sort((a, b) -> Double.compare((Double) a.get("price"), (Double) b.get("price")));
+            }
+            return ok(list);
+        });
+        route("/api/cart/list", signedIn((user, p) -> ok(carts.getOrDefault(user.get("uid"), new ArrayList<>()))));
+        route("/api/cart/order", signedIn((user, p) -> {
+            double amount = 0;
+            for (String cartId : p.getOrDefault("cartIds", "").split(",")) {
+                Map<String, Object> row = null;
+                for (Map<String, Object> each : carts.getOrDefault(user.get("uid"), new ArrayList<>())) {
+                    row = each.get("cartId").equals(cartId) ? each : row;
+                }
+                if (row == null) {
+                    return error(10008, "购物车中没有该商品");
+                }
+                amount += (Double) row.get("price") * (Integer) row.get("count");
+            }
+            return order(user, "cart", amount, p, "cartIds");
+        }));
+        route("/api/sign/summary", signedIn((user, p) -> {
+            Map<String, Object> summary = new HashMap<>();
+            summary.put("balance", balances.getOrDefault(user.get("uid"), 0.0));
+            double total = 0;
+            for (Map<String, Object> day : signDays.getOrDefault(user.get("uid"), new ArrayList<>())) {
+                total += (Double) day.get("reward");
+            }
+            summary.put("totalReward", total);
+            return ok(summary);
+        }));
+        route("/api/sign/ad", signedIn((user, p) -> {
+            Map<String, Object> today = signedToday(user);
+            Map<String, Object> answer = new HashMap<>();
+            answer.put("signed", today != null);
+            answer.put("reward", today == null ? 0.0 : today.get("reward"));
+            answer.put("ads", signAds);
+            return ok(answer);
+        }));
+        route("/api/sign", signedIn((user, p) -> {
+            if (signedToday(user) != null) {
+                return error(10009, "今天已经签到过了");
+            }
+            List<Map<String, Object>> days = signDays.computeIfAbsent((String) user.get("uid"), uid -> new ArrayList<>());
+            Map<String, Object> day = new HashMap<>();
+            day.put("date", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
+            day.put("reward", 0.5 + 0.1 * Math.min(days.size(), 5));
+            days.add(day);
+            balances.merge((String) user.get("uid"), (Double) day.get("reward"), Double::sum);
+            return ok(day);
+        }));
+        mServer.createContext("/api/sign/history", exchange -> {
+            Map<String, Object> user = byToken(query(exchange.getRequestURI().getRawQuery()).get("token"));
+            StringBuilder html = new StringBuilder("<html><body><h3>签到记录</h3><ul>");
+            for (Map<String, Object> day : user == null ? new ArrayList<Map<String, Object>>() : signDays.getOrDefault(user.get("uid"), new ArrayList<>())) {
+                html.append("<li>").append(day.get("date")).append(" 奖励 ").append(day.get("reward")).append(" 元</li>");
+            }
+            send(exchange, "text/html; charset=utf-8", html.append("</ul></body></html>").toString().getBytes(StandardCharsets.UTF_8));
+        });
+        route("/api/recharge/mobile/values", p -> ok(faceValues));
+        route("/api/recharge/mobile", signedIn((user, p) -> {
+            for (Map<String, Object> faceValue : faceValues) {
+                if (String.valueOf(faceValue.get("value")).equals(p.get("value"))) {
+                    return order(user, "mobile", (Double) faceValue.get("salePrice"), p, "phone", "value");
+                }
+            }
+            return error(10010, "不支持该面值");
+        }));
+        route("/api/recharge/water", signedIn((user, p) -> {
+            Map<String, Object> bill = new HashMap<>();
+            bill.put("service", waterServiceOff == null);
+            bill.put("message", waterServiceOff);
+            bill.putAll(waterBills.getOrDefault(user.get("uid"), new HashMap<>()));
+            return ok(bill);
+        }));
+        route("/api/recharge/water/pay", signedIn((user, p) -> {
+            Map<String, Object> bill = waterBills.get(user.get("uid"));
+            if (waterServiceOff != null || bill == null || (Double) bill.get("amount") <= 0) {
+                return error(10011, "没有待缴的水费");
+            }
+            p.put("account", (String) bill.get("account"));
+            return order(user, "water", (Double) bill.get("amount"), p, "account");
+        }));
         route("/api/collect/list", p -> {
             Map<String, Object> account = byToken(p.get("token"));
             return account == null ? error(10005, "请重新登录")
@@ -273,102 +512,6 @@ public class Backend {
             }
             return error(10009, "优惠券不存在");
         });
-        route("/api/message/list", signedIn((user, p) -> {
-            Map<Object, Map<String, Object>> latest = new LinkedHashMap<>();
-            for (Map<String, Object> message : messages) {
-                boolean toUser = user.get("uid").equals(message.get("to"));
-                if (toUser || user.get("uid").equals(message.get("from"))) {
-                    Object friendUid = message.get(toUser ? "from" : "to");
-                    Map<String, Object> before = latest.remove(friendUid);
-                    Map<String, Object> seen = seen(message, friendUid);
-                    seen.put("unReadNum", (before == null ? 0 : (Integer) before.get("unReadNum"))
-                            + (toUser && !(Boolean) message.get("read") ? 1 : 0));
-                    latest.put(friendUid, seen);
-                }
-            }
-            List<Map<String, Object>> latestFirst = new ArrayList<>(latest.values());
-            Collections.reverse(latestFirst);
-            return ok(latestFirst);
-        }));
-        route("/api/message/header", signedIn((user, p) -> {
-            Map<String, Object> header = new HashMap<>();
-            for (Map<String, Object> notice : notices) {
-                if (user.get("uid").equals(notice.get("uid")) && !(Boolean) notice.get("read")) {
-                    header.merge(notice.get("kind") + "UnReadNum", 1, (a, b) -> (Integer) a + 1);
-                }
-            }
-            return ok(header);
-        }));
-        route("/api/message/detail", signedIn((user, p) -> {
-            List<Map<String, Object>> conversation = new ArrayList<>();
-            for (Map<String, Object> message : messages) {
-                if (between(message, user.get("uid"), p.get("friendUid"))) {
-                    conversation.add(seen(message, message.get("from")));
-                    message.put("read", message.get("read") == Boolean.TRUE || user.get("uid").equals(message.get("to")));
-                }
-            }
-            return ok(conversation);
-        }));
-        route("/api/message/send", signedIn((user, p) -> send(user, p.get("friendUid"), 1, p.get("content"))));
-        route("/api/message/image", signedIn((user, p) -> {
-            String path = "images/msg/" + (++mNextId) + ".png";
-            mUploads.put("/" + path, p.getOrDefault("image", "").getBytes(StandardCharsets.ISO_8859_1));
-            return send(user, p.get("friendUid"), 2, host() + path);
-        }));
-        route("/api/message/delete", signedIn((user, p) -> {
-            messages.removeIf(message -> between(message, user.get("uid"), p.get("friendUid")));
-            return ok(null);
-        }));
-        route("/api/message/notice", signedIn((user, p) -> {
-            List<Map<String, Object>> list = new ArrayList<>();
-            for (Map<String, Object> notice : notices) {
-                if (user.get("uid").equals(notice.get("uid")) && notice.get("kind").equals(p.get("kind"))) {
-                    list.add(0, new HashMap<>(notice));
-                    notice.put("read", true);
-                }
-            }
-            return ok(list);
-        }));
-        route("/api/message/notice/delete", signedIn((user, p) -> notices.removeIf(notice -> notice.get("id")
-                .equals(p.get("id")) && user.get("uid").equals(notice.get("uid"))) ? ok(null) : error(404, "消息不存在")));
-        route("/api/news/hot", p -> ok(news));
-        route("/api/news/search", p -> {
-            List<Map<String, Object>> found = new ArrayList<>();
-            for (Map<String, Object> article : news) {
-                if (((String) article.get("title")).contains(p.get("keyword"))) {
-                    found.add(article);
-                }
-            }
-            return ok(found);
-        });
-        route("/api/news/content", p -> {
-            Map<String, Object> article = article(p.get("id"));
-            if (article == null || !String.valueOf(article.get("type")).equals(p.get("type"))) {
-                return error(404, "该新闻不存在");
-            }
-            Map<String, Object> content = new HashMap<>(article);
-            List<Map<String, Object>> related = new ArrayList<>(news);
-            related.remove(article);
-            content.put("relatedNewsList", related);
-            content.put("serverTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
-            return ok(content);
-        });
-        route("/api/news/comments", p -> ok(newsComments.getOrDefault(p.get("id"), new ArrayList<>())));
-        route("/api/news/comment", p -> {
-            Map<String, Object> account = byToken(p.get("token"));
-            if (account == null) {
-                return error(10005, "请重新登录");
-            }
-            if (article(p.get("id")) == null) {
-                return error(404, "该新闻不存在");
-            }
-            Map<String, Object> comment = new HashMap<>();
-            comment.put("nickname", account.get("nickname"));
-            comment.put("content", p.get("content"));
-            comment.put("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
-            newsComments.computeIfAbsent(p.get("id"), id -> new ArrayList<>()).add(0, comment);
-            return ok(comment);
-        });
         route("/api/redenvelope/list", p -> {
             Map<String, Object> account = byToken(p.get("token"));
             if (account == null) {
@@ -404,6 +547,65 @@ public class Backend {
             catFoods.merge(p.get("authorUid"), amount, Integer::sum);
             return ok(null);
         });
+        route("/api/goods/detail", p -> {
+            Map<String, Object> item = goods(p.get("goodsId"));
+            if (item == null) {
+                return error(404, "商品不存在");
+            }
+            Map<String, Object> user = byToken(p.get("token"));
+            String uid = user == null ? "" : (String) user.get("uid");
+            Map<String, Object> detail = new HashMap<>(item);
+            detail.put("buyPassword", item.get("buyPassword") != null);
+            detail.put("shopPhone", shops.get(Integer.parseInt((String) item.get("shopId")) - 1).get("phone"));
+            detail.put("collected", collected(uid, p.get("goodsId")) != null);
+            detail.put("reminded", reminders.getOrDefault(uid, new HashSet<>()).contains(p.get("goodsId")));
+            List<Map<String, Object>> offered = new ArrayList<>();
+            for (Map<String, Object> coupon : coupons) {
+                offered.add(entry("couponId", coupon.get("couponId"), "denomination", coupon.get("denomination"), "useCondition",
+                        coupon.get("useCondition"), "category", coupon.get("category"), "desc", coupon.get("desc"), "expiryDate",
+                        coupon.get("expiryDate"), "held", heldCoupons.getOrDefault(uid, new HashSet<>()).contains(coupon.get("couponId"))));
+            }
+            detail.put("coupons", offered);
+            return ok(detail);
+        });
+        route("/api/collect/add", signedIn((user, p) -> {
+            if (collected((String) user.get("uid"), p.get("goodsId")) == null) {
+                collections.computeIfAbsent((String) user.get("uid"), uid -> new ArrayList<>())
+                        .add(entry("goodsId", p.get("goodsId"), "goodsName", goods(p.get("goodsId")).get("name")));
+            }
+            return ok(null);
+        }));
+        route("/api/goods/remind", signedIn((user, p) -> {
+            reminders.computeIfAbsent((String) user.get("uid"), uid -> new HashSet<>()).add(p.get("goodsId"));
+            return ok(null);
+        }));
+        route("/api/goods/password", signedIn((user, p) -> p.get("password").equals(goods(p.get("goodsId")).get("buyPassword"))
+                ? ok(null) : error(10012, "购买密码错误")));
+        route("/api/cart/add", signedIn((user, p) -> {
+            Map<String, Object> standard = standard(p.get("goodsId"), p.get("standardId"));
+            Map<String, Object> row = addToCart(user.get("uid"), p.get("goodsId"), Integer.parseInt(p.get("count")));
+            row.put("name", row.get("name") + " " + standard.get("name"));
+            row.put("price", standard.get("price"));
+            return ok(null);
+        }));
+        route("/api/goods/order", signedIn((user, p) -> {
+            Map<String, Object> standard = standard(p.get("goodsId"), p.get("standardId"));
+            int count = Integer.parseInt(p.get("count"));
+            if ((Integer) standard.get("stock") < count) {
+                return error(10013, "库存不足");
+            }
+            double amount = (Double) standard.get("price") * count;
+            if (!p.getOrDefault("couponId", "").isEmpty()) {
+                if (!heldCoupons.getOrDefault(user.get("uid"), new HashSet<>()).remove(p.get("couponId"))) {
+                    return error(10014, "优惠券不可用");
+                }
+                for (Map<String, Object> coupon : coupons) {
+                    amount -= coupon.get("couponId").equals(p.get("couponId")) ? (Double) coupon.get("denomination") : 0;
+                }
+            }
+            return order(user, "goods", amount, p, "goodsId", "standardId", "count", "date", "couponId", "visitorIds");
+        }));
+        route("/api/visitor/list", signedIn((user, p) -> ok(visitors.getOrDefault(user.get("uid"), new ArrayList<>()))));
         route("/api/forum/list", p -> ok(forums));
         route("/api/forum/detail", p -> forum(p.get("forumId"), p.get("uid")));
         route("/api/forum/follow", known((user, p) -> {
@@ -442,25 +644,219 @@ public class Backend {
             return ok(reply);
         }));
         route("/api/forum/publish", known((user, p) -> {
-            Map<String, Object> goods = goodsSummaries.getOrDefault(p.get("goodsId"), Collections.emptyMap());
-            if (find(forums, "forumId", p.get("forumId")) == null && goods.isEmpty()) {
+            Map<String, Object> goods = goods(p.get("goodsId"));
+            if (find(forums, "forumId", p.get("forumId")) == null && goods == null) {
                 return error(404, "版块不存在");
             }
-            Map<String, Object> post = written(user, p, "forumId", "title", "content", "color", "anonymous", "top", "images");
-            post.putAll(goods);
+            Map<String, Object> post = written(user, p, "forumId", "goodsId", "title", "content", "color", "anonymous", "top", "images");
+            if (goods != null) {
+                post.put("goodsName", goods.get("name"));
+                post.put("goodsImg", goods.get("image"));
+            }
             post.put("postId", String.valueOf(++mNextId));
             post.put("replies", new ArrayList<>());
             posts.add(0, post);
             return ok(post);
         }));
-        route("/api/goods/summary", p -> goodsSummaries.containsKey(p.get("goodsId"))
-                ? ok(goodsSummaries.get(p.get("goodsId"))) : error(404, "商品不存在"));
         route("/api/upload/image", known((user, p) -> {
             String path = "images/upload/" + (++mNextId) + ".png";
             mUploads.put("/" + path, p.getOrDefault("image", "").getBytes(StandardCharsets.ISO_8859_1));
             return ok(host() + path);
         }));
         mServer.start();
+    }
+
+    /** Places an unpaid order of the user for the amount, keeping the named request values; answers its orderNo. */
+    private Map<String, Object> order(Map<String, Object> user, String kind, double amount, Map<String, String> p, String... keys) {
+        Map<String, Object> order = new HashMap<>();
+        order.put("orderNo", "O" + (orders.size() + 1));
+        order.put("uid", user.get("uid"));
+        order.put("kind", kind);
+        order.put("amount", amount);
+        order.put("payCategory", p.get("payCategory"));
+        for (String key : keys) {
+            order.put(key, p.get(key));
+        }
+        orders.add(order);
+        return ok(Collections.singletonMap("orderNo", order.get("orderNo")));
+    }
+
+    /** The user's sign of today, or null. */
+    private Map<String, Object> signedToday(Map<String, Object> user) {
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        for (Map<String, Object> day : signDays.getOrDefault(user.get("uid"), new ArrayList<>())) {
+            if (today.equals(day.get("date"))) {
+                return day;
+            }
+        }
+        return null;
+    }
+
+    /** Adds a shop with its goods, named "name price sales" and recommended when marked "*". */
+    private void addShop(String shopId, String name, String address, String... goodsOfShop) {
+        Map<String, Object> shop = new HashMap<>();
+        shop.put("shopId", shopId);
+        shop.put("name", name);
+        shop.put("image", host() + "images/shop" + shopId + ".png");
+        shop.put("goodsNum", goodsOfShop.length);
+        shop.put("phone", "025-8" + shopId + "000000".substring(shopId.length()));
+        shop.put("address", address);
+        shop.put("latitude", 32.04 + Integer.parseInt(shopId) / 100.0);
+        shop.put("longitude", 118.78);
+        shop.put("introduceUrl", "https://www.evmetro.example/shop/" + shopId + ".html");
+        int sales = 0;
+        for (String each : goodsOfShop) {
+            String[] parts = each.split(" ");
+            Map<String, Object> item = new HashMap<>();
+            item.put("goodsId", shopId + "-" + (goods.size() + 1));
+            item.put("shopId", shopId);
+            item.put("name", parts[0]);
+            item.put("image", host() + "images/goods" + item.get("goodsId") + ".png");
+            item.put("price", Double.parseDouble(parts[1]));
+            item.put("sales", Integer.parseInt(parts[2]));
+            item.put("recommend", parts.length > 3);
+            goods.add(item);
+            sales += Integer.parseInt(parts[2]);
+        }
+        shop.put("salesNum", sales);
+        shops.add(shop);
+    }
+
+    /** Puts a goods into the user's cart, as the product detail would; the tests use it. */
+    public synchronized Map<String, Object> addToCart(Object uid, String goodsId, int count) {
+        for (Map<String, Object> each : goods) {
+            if (each.get("goodsId").equals(goodsId)) {
+                List<Map<String, Object>> cart = carts.computeIfAbsent(String.valueOf(uid), key -> new ArrayList<>());
+                Map<String, Object> row = new HashMap<>();
+                row.put("cartId", "C" + (cart.size() + 1));
+                row.put("goodsId", goodsId);
+                row.put("name", each.get("name"));
+                row.put("price", each.get("price"));
+                row.put("count", count);
+                cart.add(row);
+                return row;
+            }
+        }
+        throw new IllegalArgumentException(goodsId);
+    }
+
+    private Map<String, Object> goods(String goodsId) {
+        for (Map<String, Object> each : goods) {
+            if (each.get("goodsId").equals(goodsId)) {
+                return each;
+            }
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> standard(String goodsId, String standardId) {
+        for (Map<String, Object> each : (List<Map<String, Object>>) goods(goodsId).get("standards")) {
+            if (each.get("standardId").equals(standardId)) {
+                return each;
+            }
+        }
+        throw new IllegalArgumentException(standardId);
+    }
+
+    private Map<String, Object> collected(String uid, String goodsId) {
+        for (Map<String, Object> each : collections.getOrDefault(uid, new ArrayList<>())) {
+            if (goodsId.equals(each.get("goodsId"))) {
+                return each;
+            }
+        }
+        return null;
+    }
+
+    /** Gives each goods its detail: link, pages and two standards, the larger without stock. */
+    private void addGoodsDetails() {
+        for (Map<String, Object> each : goods) {
+            String goodsId = (String) each.get("goodsId");
+            double price = (Double) each.get("price");
+            each.put("link", "https://www.evmetro.example/goods/" + goodsId + ".html");
+            each.put("instructionUrl", "https://www.evmetro.example/goods/" + goodsId + "/instruction.html");
+            each.put("zoneName", "本地生活专区");
+            each.put("zoneUrl", "https://www.evmetro.example/zone/local.html");
+            each.put("standards", new ArrayList<>(Arrays.asList(entry("standardId", goodsId + "-1", "name", "标准装", "price", price,
+                    "stock", 99), entry("standardId", goodsId + "-2", "name", "家庭装", "price", price * 2, "stock", 0))));
+        }
+        goods("1-1").put("snapUp", true);
+        goods("1-1").put("snapUpStart", "2027-01-01 10:00");
+        goods("1-2").put("buyPassword", "8888");
+        goods("3-7").put("dated", true);
+    }
+
+    private static Map<String, Object> entry(Object... keysAndValues) {
+        Map<String, Object> entry = new HashMap<>();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            entry.put((String) keysAndValues[i], keysAndValues[i + 1]);
+        }
+        return entry;
+    }
+
+    /** Adds a chat message as sending does; the tests use it for the conversations they start with. */
+    public synchronized Map<String, Object> addMessage(Object fromUid, Object toUid, int type, String content) {
+        Map<String, Object> message = new HashMap<>();
+        message.put("from", fromUid);
+        message.put("to", toUid);
+        message.put("type", type);
+        message.put("content", content);
+        message.put("realTime", new SimpleDateFormat("MM-dd HH:mm", Locale.ROOT).format(new Date()));
+        message.put("read", false);
+        messages.add(message);
+        return message;
+    }
+
+    /** Adds an unread fan ("fans") or forum ("forum") message from one account to another; the tests use it. */
+    public synchronized Map<String, Object> addNotice(Map<String, Object> to, String kind, Map<String, Object> from) {
+        Map<String, Object> notice = new HashMap<>();
+        notice.put("id", String.valueOf(++mNextId));
+        notice.put("uid", to.get("uid"));
+        notice.put("kind", kind);
+        notice.put("otherUid", from.get("uid"));
+        notice.put("otherName", from.get("nickname"));
+        notice.put("otherImgUrl", from.get("avatar"));
+        notice.put("realTime", new SimpleDateFormat("MM-dd HH:mm", Locale.ROOT).format(new Date()));
+        notice.put("read", false);
+        notices.add(notice);
+        return notice;
+    }
+
+    private static boolean between(Map<String, Object> message, Object uid, Object friendUid) {
+        return uid.equals(message.get("from")) && Objects.equals(friendUid, message.get("to"))
+                || uid.equals(message.get("to")) && Objects.equals(friendUid, message.get("from"));
+    }
+
+    /** A message as the app is told of it, with the account of friendUid as its friend. */
+    private Map<String, Object> seen(Map<String, Object> message, Object friendUid) {
+        Map<String, Object> friend = byUid(friendUid);
+        Map<String, Object> seen = new HashMap<>();
+        seen.put("friendUid", friendUid);
+        seen.put("friendName", friend == null ? null : friend.get("nickname"));
+        seen.put("friendImageUrl", friend == null ? null : friend.get("avatar"));
+        seen.put("type", message.get("type"));
+        seen.put("content", message.get("content"));
+        seen.put("realTime", message.get("realTime"));
+        return seen;
+    }
+
+    private int unreadNotices(Map<String, Object> user, String kind) {
+        int unread = 0;
+        for (Map<String, Object> notice : notices) {
+            if (user.get("uid").equals(notice.get("uid")) && kind.equals(notice.get("kind")) && !(Boolean) notice.get("read")) {
+                unread++;
+            }
+        }
+        return unread;
+    }
+
+    private Map<String, Object> byUid(Object uid) {
+        for (Map<String, Object> account : accounts.values()) {
+            if (account.get("uid").equals(uid)) {
+                return account;
+            }
+        }
+        return null;
     }
 
     private Map<String, Object> article(String id) {
@@ -494,62 +890,6 @@ public class Backend {
             article.put("videoImgUrl", host() + "images/video" + id + ".png");
         }
         news.add(article);
-    }
-
-    /** Adds a chat message as sending does; the tests use it for the conversations they start with. */
-    public synchronized Map<String, Object> addMessage(Object fromUid, Object toUid, int type, String content) {
-        Map<String, Object> message = new HashMap<>();
-        message.put("from", fromUid);
-        message.put("to", toUid);
-        message.put("type", type);
-        message.put("content", content);
-        message.put("realTime", new SimpleDateFormat("MM-dd HH:mm", Locale.ROOT).format(new Date()));
-        message.put("read", false);
-        messages.add(message);
-        return message;
-    }
-
-    /** Adds an unread fan ("fans") or forum ("forum") message from one account to another; the tests use it. */
-    public synchronized Map<String, Object> addNotice(Map<String, Object> to, String kind, Map<String, Object> from) {
-        Map<String, Object> notice = new HashMap<>();
-        notice.put("id", String.valueOf(++mNextId));
-        notice.put("uid", to.get("uid"));
-        notice.put("kind", kind);
-        notice.put("otherUid", from.get("uid"));
-        notice.put("otherName", from.get("nickname"));
-        notice.put("otherImgUrl", from.get("avatar"));
-        notice.put("read", false);
-        notices.add(notice);
-        return notice;
-    }
-
-    private Map<String, Object> send(Map<String, Object> user, String friendUid, int type, String content) {
-        return byUid(friendUid).isEmpty() ? error(10006, "用户不存在")
-                : ok(seen(addMessage(user.get("uid"), friendUid, type, content), user.get("uid")));
-    }
-
-    private static boolean between(Map<String, Object> message, Object uid, Object friendUid) {
-        return uid.equals(message.get("from")) && message.get("to").equals(friendUid)
-                || uid.equals(message.get("to")) && message.get("from").equals(friendUid);
-    }
-
-    /** A message as the app is told of it, with the account of friendUid as its friend. */
-    private Map<String, Object> seen(Map<String, Object> message, Object friendUid) {
-        Map<String, Object> seen = new HashMap<>(message);
-        seen.put("friendUid", friendUid);
-        seen.put("friendName", byUid(friendUid).get("nickname"));
-        seen.put("friendImageUrl", byUid(friendUid).get("avatar"));
-        return seen;
-    }
-
-    /** The account of a uid, or an empty one. */
-    private Map<String, Object> byUid(Object uid) {
-        for (Map<String, Object> account : accounts.values()) {
-            if (account.get("uid").equals(uid)) {
-                return account;
-            }
-        }
-        return Collections.emptyMap();
     }
 
     /** An answer for the account of the request's token, or 10005 when no account has it. */
@@ -747,6 +1087,27 @@ public class Backend {
         helpInfos.get("help|center").add(help("如何领取优惠券", "https://www.evmetro.example/help/coupons.html"));
         recharges.clear();
         visitors.clear();
+        shops.clear();
+        goods.clear();
+        addShop("1", "金陵果园", "南京市玄武区中山路1号", "苹果礼盒 58.0 120 *", "橙子 29.9 300", "香蕉 12.5 80 *");
+        addShop("2", "秦淮小吃铺", "南京市秦淮区夫子庙2号", "鸭血粉丝汤 18.0 500 *", "盐水鸭 45.0 260", "水果拼盘 25.0 90");
+        addShop("3", "钟山风景区", "南京市玄武区石象路7号", "中山陵门票 80.0 1000 *");
+        addGoodsDetails();
+        carts.clear();
+        orders.clear();
+        balances.clear();
+        signDays.clear();
+        signAds.clear();
+        signAds.add(entry("image", host() + "images/sign_ad1.png", "title", "地铁出行季", "linkType", "2", "linkUrl",
+                "https://www.evmetro.example/activity/metro.html", "seconds", 3));
+        signAds.add(entry("image", host() + "images/sign_ad2.png", "title", "本地美食节", "linkType", "2", "linkUrl",
+                "https://www.evmetro.example/activity/food.html", "seconds", 3));
+        faceValues.clear();
+        faceValues.add(entry("value", 30, "salePrice", 29.9));
+        faceValues.add(entry("value", 50, "salePrice", 49.8));
+        faceValues.add(entry("value", 100, "salePrice", 99.5));
+        waterBills.clear();
+        waterServiceOff = null;
         collections.clear();
         coupons.clear();
         coupons.add(coupon("C1", 5, 50, "全场通用", "满50减5", "2027-12-31"));
@@ -755,25 +1116,13 @@ public class Backend {
         redEnvelopes.clear();
         tagApplications.clear();
         catFoods.clear();
+        reminders.clear();
         forums.clear();
         forums.add(board("1", "地铁出行"));
         forums.add(board("2", "美食分享"));
-        goodsSummaries.clear();
-        Map<String, Object> goods = new HashMap<>();
-        goods.put("goodsId", "G1");
-        goods.put("goodsName", "南京盐水鸭");
-        goods.put("goodsImg", host() + "images/goods_G1.png");
-        goodsSummaries.put("G1", goods);
         posts.clear();
-        Map<String, Object> post = new HashMap<>();
-        post.put("postId", "P1");
-        post.put("forumId", "1");
-        post.put("nickname", "地铁小编");
-        post.put("title", "欢迎来到地铁出行版块");
-        post.put("content", "乘车经验、线路问题都可以在这里交流。");
-        post.put("images", new ArrayList<>());
-        post.put("replies", new ArrayList<>());
-        posts.add(post);
+        posts.add(entry("postId", "P1", "forumId", "1", "nickname", "地铁小编", "title", "欢迎来到地铁出行版块", "content",
+                "乘车经验、线路问题都可以在这里交流。", "images", new ArrayList<>(), "replies", new ArrayList<>()));
     }
 
     private static Map<String, Object> coupon(String couponId, double denomination, double useCondition, String category,
@@ -789,13 +1138,8 @@ public class Backend {
     }
 
     private Map<String, Object> board(String forumId, String name) {
-        Map<String, Object> board = new HashMap<>();
-        board.put("forumId", forumId);
-        board.put("name", name);
-        board.put("logo", host() + "images/forum" + forumId + ".png");
-        board.put("shareUrl", "https://www.evmetro.example/forum/" + forumId);
-        board.put("followers", new HashSet<>());
-        return board;
+        return entry("forumId", forumId, "name", name, "logo", host() + "images/forum" + forumId + ".png", "shareUrl",
+                "https://www.evmetro.example/forum/" + forumId, "followers", new HashSet<>());
     }
 
     private static Map<String, String> help(String title, String url) {

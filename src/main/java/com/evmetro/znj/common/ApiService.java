@@ -6,12 +6,16 @@ import com.evmetro.znj.community.forum.model.ForumInfo;
 import com.evmetro.znj.community.forum.model.ForumPost;
 import com.evmetro.znj.community.forum.model.ForumReply;
 import com.evmetro.znj.locallife.message.IMessageBean;
+import com.evmetro.znj.locallife.productdetail.GoodsDetail;
 import com.evmetro.znj.locallife.message.MessageBean;
 import com.evmetro.znj.locallife.message.MsgHeaderBean;
+import com.evmetro.znj.locallife.shop.GoodsInfo;
+import com.evmetro.znj.locallife.shop.ShopInfo;
+import com.evmetro.znj.locallife.shoppingcart.CartInfo;
 import com.evmetro.znj.login.retrieve.RetrieveInfo;
-import com.evmetro.znj.main.model.NewsArticle;
 import com.evmetro.znj.mine.coupons.CouponsInfo;
 import com.evmetro.znj.mine.help.HelpInfo;
+import com.evmetro.znj.main.model.NewsArticle;
 import com.evmetro.znj.news.model.NewsComment;
 import com.evmetro.znj.news.model.NewsContentItem;
 import com.evmetro.znj.util.Constants;
@@ -81,6 +85,23 @@ public interface ApiService {
     @POST(Constants.Url.CHECK_VERIFY_CODE)
     Observable<JsonCallback<Object>> checkVerifyCode(@Field("phone") String phone, @Field("code") String code);
 
+    /** The help entries or settings kept under a module and code (HelpParam), through the module gateway. */
+    @GET(Constants.Url.GATEWAY)
+    Observable<JsonCallback<List<HelpInfo>>> getHelpInfoList(@Query("m") String module, @Query("module") String helpModule,
+                                                             @Query("code") String code);
+
+    /** Orders a recharge of the balance, to be paid by the pay category; answers its orderNo. */
+    @FormUrlEncoded
+    @POST(Constants.Url.RECHARGE)
+    Observable<JsonCallback<JsonObject>> recharge(@Field("token") String token, @Field("amount") double amount,
+                                                  @Field("payCategory") int payCategory);
+
+    /** Adds a visitor of the user, or updates the one with visitorId when it isn't 0. */
+    @FormUrlEncoded
+    @POST(Constants.Url.VISITOR_SAVE)
+    Observable<JsonCallback<Object>> saveVisitor(@Field("token") String token, @Field("visitorId") int visitorId,
+                                                 @Field("name") String name, @Field("phone") String phone,
+                                                 @Field("cardID") String cardId, @Field("selfEnable") int selfEnable);
     @GET(Constants.Url.HOT_NEWS)
     Observable<JsonCallback<List<NewsArticle>>> hotNews();
 
@@ -101,41 +122,6 @@ public interface ApiService {
     @POST(Constants.Url.NEWS_COMMENT_ADD)
     Observable<JsonCallback<NewsComment>> addNewsComment(@Field("token") String token, @Field("id") String id,
                                                          @Field("content") String content);
-
-    /** The help entries or settings kept under a module and code (HelpParam), through the module gateway. */
-    @GET(Constants.Url.GATEWAY)
-    Observable<JsonCallback<List<HelpInfo>>> getHelpInfoList(@Query("m") String module, @Query("module") String helpModule,
-                                                             @Query("code") String code);
-
-    /** Orders a recharge of the balance, to be paid by the pay category; answers its orderNo. */
-    @FormUrlEncoded
-    @POST(Constants.Url.RECHARGE)
-    Observable<JsonCallback<JsonObject>> recharge(@Field("token") String token, @Field("amount") double amount,
-                                                  @Field("payCategory") int payCategory);
-
-    /** Adds a visitor of the user, or updates the one with visitorId when it isn't 0. */
-    @FormUrlEncoded
-    @POST(Constants.Url.VISITOR_SAVE)
-    Observable<JsonCallback<Object>> saveVisitor(@Field("token") String token, @Field("visitorId") int visitorId,
-                                                 @Field("name") String name, @Field("phone") String phone,
-                                                 @Field("cardID") String cardId, @Field("selfEnable") int selfEnable);
-
-    /** The user's collected goods: goodsId, goodsName. */
-    @GET(Constants.Url.COLLECT_LIST)
-    Observable<JsonCallback<List<JsonObject>>> getCollectList(@Query("token") String token);
-
-    /** Takes the goods (their ids joined by commas) from the user's collection. */
-    @FormUrlEncoded
-    @POST(Constants.Url.COLLECT_CANCEL)
-    Observable<JsonCallback<Object>> cancelCollect(@Field("token") String token, @Field("goodsIds") String goodsIds);
-
-    /** The coupons offered to the user, each marked held once obtained. */
-    @GET(Constants.Url.COUPONS_LIST)
-    Observable<JsonCallback<List<CouponsInfo>>> getCoupons(@Query("token") String token);
-
-    @FormUrlEncoded
-    @POST(Constants.Url.COUPONS_OBTAIN)
-    Observable<JsonCallback<Object>> obtainCoupon(@Field("token") String token, @Field("couponId") String couponId);
 
     /** The user's conversations, each with its latest message and unread count. */
     @GET(Constants.Url.MESSAGE_LIST)
@@ -176,6 +162,81 @@ public interface ApiService {
     @FormUrlEncoded
     @POST(Constants.Url.MESSAGE_NOTICE_DELETE)
     Observable<JsonCallback<Object>> deleteNotice(@Field("token") String token, @Field("id") String id);
+
+    /** The goods whose name holds the keyword, of one shop when shopId isn't null. */
+    @GET(Constants.Url.SEARCH_GOODS)
+    Observable<JsonCallback<List<GoodsInfo>>> searchGoods(@Query("keyword") String keyword, @Query("shopId") String shopId);
+
+    /** The shops whose name holds the keyword. */
+    @GET(Constants.Url.SEARCH_SHOP)
+    Observable<JsonCallback<List<ShopInfo>>> searchShops(@Query("keyword") String keyword);
+
+    @GET(Constants.Url.SHOP_INFO)
+    Observable<JsonCallback<ShopInfo>> getShopInfo(@Query("shopId") String shopId);
+
+    /** A shop's goods, only the recommended when recommend is 1, in the sort order: 1 综合, 2 销量, 3 价格. */
+    @GET(Constants.Url.SHOP_GOODS)
+    Observable<JsonCallback<List<GoodsInfo>>> getShopGoods(@Query("shopId") String shopId, @Query("recommend") int recommend,
+                                                           @Query("sort") int sort);
+
+    @GET(Constants.Url.CART_LIST)
+    Observable<JsonCallback<List<CartInfo>>> getShoppingCart(@Query("token") String token);
+
+    /** Orders the cart rows (their cartIds joined by commas), to be paid by the pay category; answers its orderNo. */
+    @FormUrlEncoded
+    @POST(Constants.Url.CART_ORDER)
+    Observable<JsonCallback<JsonObject>> orderShoppingCart(@Field("token") String token, @Field("cartIds") String cartIds,
+                                                           @Field("payCategory") int payCategory);
+
+    /** The user's balance and total reward of signing. */
+    @GET(Constants.Url.SIGN_SUMMARY)
+    Observable<JsonCallback<JsonObject>> getSignSummary(@Query("token") String token);
+
+    /** The sign ads, whether the user signed today and the reward of it. */
+    @GET(Constants.Url.SIGN_AD)
+    Observable<JsonCallback<JsonObject>> getSignAd(@Query("token") String token);
+
+    /** Signs in for today; answers the day with its reward. */
+    @FormUrlEncoded
+    @POST(Constants.Url.SIGN)
+    Observable<JsonCallback<JsonObject>> sign(@Field("token") String token);
+
+    /** The phone recharge face values, each with its sale price. */
+    @GET(Constants.Url.MOBILE_FACE_VALUES)
+    Observable<JsonCallback<List<JsonObject>>> getMobileFaceValues();
+
+    /** Orders a recharge of the face value for the phone; answers its orderNo. */
+    @FormUrlEncoded
+    @POST(Constants.Url.MOBILE_RECHARGE)
+    Observable<JsonCallback<JsonObject>> rechargeMobile(@Field("token") String token, @Field("phone") String phone,
+                                                        @Field("value") int value, @Field("payCategory") int payCategory);
+
+    /** The user's water bill: whether the service is on (else its message), the account and the amount due. */
+    @GET(Constants.Url.WATER_BILL)
+    Observable<JsonCallback<JsonObject>> getWaterBill(@Query("token") String token);
+
+    /** Orders the payment of the user's water bill; answers its orderNo. */
+    @FormUrlEncoded
+    @POST(Constants.Url.WATER_PAY)
+    Observable<JsonCallback<JsonObject>> payWaterBill(@Field("token") String token, @Field("payCategory") int payCategory);
+
+    /** The user's collected goods: goodsId, goodsName. */
+    @GET(Constants.Url.COLLECT_LIST)
+    Observable<JsonCallback<List<JsonObject>>> getCollectList(@Query("token") String token);
+
+    /** Takes the goods (their ids joined by commas) from the user's collection. */
+    @FormUrlEncoded
+    @POST(Constants.Url.COLLECT_CANCEL)
+    Observable<JsonCallback<Object>> cancelCollect(@Field("token") String token, @Field("goodsIds") String goodsIds);
+
+    /** The coupons offered to the user, each marked held once obtained. */
+    @GET(Constants.Url.COUPONS_LIST)
+    Observable<JsonCallback<List<CouponsInfo>>> getCoupons(@Query("token") String token);
+
+    @FormUrlEncoded
+    @POST(Constants.Url.COUPONS_OBTAIN)
+    Observable<JsonCallback<Object>> obtainCoupon(@Field("token") String token, @Field("couponId") String couponId);
+
     /** The user's red envelopes: name, amount, expiryDate; the valid ones, or with expired 1 the expired. */
     @GET(Constants.Url.RED_ENVELOPES)
     Observable<JsonCallback<List<JsonObject>>> getRedEnvelopes(@Query("token") String token, @Query("expired") int expired);
@@ -190,6 +251,38 @@ public interface ApiService {
     @POST(Constants.Url.REWARD)
     Observable<JsonCallback<Object>> reward(@Field("token") String token, @Field("authorUid") String authorUid,
                                             @Field("contentId") String contentId, @Field("amount") int amount);
+
+    /** A goods with its standards, its coupons and, for the user of the token, whether it is collected and reminded. */
+    @GET(Constants.Url.GOODS_DETAIL)
+    Observable<JsonCallback<GoodsDetail>> getGoodsDetail(@Query("token") String token, @Query("goodsId") String goodsId);
+
+    @FormUrlEncoded
+    @POST(Constants.Url.COLLECT_ADD)
+    Observable<JsonCallback<Object>> collect(@Field("token") String token, @Field("goodsId") String goodsId);
+
+    /** Reminds the user when the snap-up of the goods starts. */
+    @FormUrlEncoded
+    @POST(Constants.Url.GOODS_REMIND)
+    Observable<JsonCallback<Object>> setRemind(@Field("token") String token, @Field("goodsId") String goodsId);
+
+    /** Checks the password that buying the goods needs. */
+    @FormUrlEncoded
+    @POST(Constants.Url.GOODS_PASSWORD)
+    Observable<JsonCallback<Object>> checkBuyPassword(@Field("token") String token, @Field("goodsId") String goodsId,
+                                                      @Field("password") String password);
+
+    @FormUrlEncoded
+    @POST(Constants.Url.CART_ADD)
+    Observable<JsonCallback<Object>> addShoppingCart(@Field("token") String token, @Field("goodsId") String goodsId,
+                                                     @Field("standardId") String standardId, @Field("count") int count);
+
+    /** Orders the goods, less the coupon (may be empty), for the travellers (visitorIds joined by commas); answers its orderNo. */
+    @FormUrlEncoded
+    @POST(Constants.Url.GOODS_ORDER)
+    Observable<JsonCallback<JsonObject>> orderGoods(@Field("token") String token, @Field("goodsId") String goodsId,
+                                                    @Field("standardId") String standardId, @Field("count") int count,
+                                                    @Field("date") String date, @Field("couponId") String couponId,
+                                                    @Field("visitorIds") String visitorIds, @Field("payCategory") int payCategory);
 
     /** Uploads a picture of the user; the answer is its URL. */
     @Multipart
@@ -233,8 +326,4 @@ public interface ApiService {
                                                     @Field("content") String content, @Field("color") String color,
                                                     @Field("anonymous") int anonymous, @Field("top") int top,
                                                     @Field("images") String images);
-
-    /** A goods' summary: goodsId, goodsName, goodsImg. */
-    @GET(Constants.Url.GOODS_SUMMARY)
-    Observable<JsonCallback<JsonObject>> getGoodsSummary(@Query("goodsId") String goodsId);
 }

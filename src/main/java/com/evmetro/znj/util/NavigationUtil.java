@@ -11,22 +11,37 @@ import android.support.v4.app.Fragment;
 import android.text.TextUtils;
 
 import com.evmetro.znj.R;
+import java.util.ArrayList;
+
 import com.evmetro.znj.advert.model.BaseAdBean;
-import com.evmetro.znj.common.html5.WebViewActivity;
 import com.evmetro.znj.common.html5.video.PlayVideoActivity;
 import com.evmetro.znj.community.forum.ForumDetailActivity;
 import com.evmetro.znj.community.forum.ForumListActivity;
 import com.evmetro.znj.community.forum.GoodsAllDiscussActivity;
 import com.evmetro.znj.community.forum.post.PostForumActivity;
 import com.evmetro.znj.community.forum.ui.ForumModuleDetailActivity;
+import com.evmetro.znj.common.html5.WebViewActivity;
 import com.evmetro.znj.locallife.message.IMessageDetailActivity;
 import com.evmetro.znj.locallife.message.MessageListActivity;
 import com.evmetro.znj.locallife.message.MessageMainActivity;
+import com.evmetro.znj.locallife.bianmin.recharge.ui.MobileRechargeActivity;
+import com.evmetro.znj.locallife.bianmin.recharge.ui.WaterRechargePayActivity;
+import com.evmetro.znj.locallife.pay.ConfirmOrderActivity;
+import com.evmetro.znj.locallife.productdetail.GoodsDetail;
+import com.evmetro.znj.locallife.productdetail.ProductDetailActivity;
+import com.evmetro.znj.locallife.shop.ShopHomeActivity;
+import com.evmetro.znj.locallife.shoppingcart.ShoppingCartActivity;
+import com.evmetro.znj.locallife.sign.SignAdActivity;
+import com.evmetro.znj.locallife.sign.SignHomeActivity;
 import com.evmetro.znj.login.LoginActivity;
 import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.login.entity.UserInfo;
 import com.evmetro.znj.login.retrieve.RetrievePasswordActivity;
 import com.evmetro.znj.main.ui.MainActivity;
+import com.evmetro.znj.news.HotNewsActivity;
+import com.evmetro.znj.news.NewsDetailActivity;
+import com.evmetro.znj.news.search.NewsSearchActivity;
+import com.evmetro.znj.photo.gallery.GalleryActivity;
 import com.evmetro.znj.mine.balance.BalanceActivity;
 import com.evmetro.znj.mine.collect.CollectActivity;
 import com.evmetro.znj.mine.invite.ui.InviteDetailActivity;
@@ -37,14 +52,10 @@ import com.evmetro.znj.mine.recharge.BalanceRechargeActivity;
 import com.evmetro.znj.mine.redenvelope.RedEnvelopeActivity;
 import com.evmetro.znj.mine.settings.SettingsActivity;
 import com.evmetro.znj.mine.settings.visitor.VisitorAddOrEditActivity;
-import com.evmetro.znj.news.HotNewsActivity;
-import com.evmetro.znj.news.NewsDetailActivity;
-import com.evmetro.znj.news.search.NewsSearchActivity;
-import com.evmetro.znj.photo.gallery.GalleryActivity;
 import com.evmetro.znj.photo.preview.PreviewAlbumActivity;
 import com.evmetro.znj.register.RegisterActivity;
-
-import java.util.ArrayList;
+import com.evmetro.znj.search.ui.SearchHomeActivity;
+import com.evmetro.znj.search.ui.SearchShopActivity;
 
 /**
  * Opens the app's screens.
@@ -95,6 +106,23 @@ public class NavigationUtil {
 
     public static void toRetrievePassword(Context context) {
         context.startActivity(new Intent(context, RetrievePasswordActivity.class));
+    }
+
+    /**
+     * Opens the gallery for a result of at most max pictures; without the permission to read them,
+     * asks for it under the request code instead, and the caller opens the gallery again once
+     * granted.
+     */
+    public static void toGallery(Activity caller, int max, int requestCode) {
+        String permission = Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES"
+                : "android.permission.READ_EXTERNAL_STORAGE";
+        if (ActivityCompat.checkSelfPermission(caller, permission) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(caller, new String[]{permission}, requestCode);
+            return;
+        }
+        Intent intent = new Intent(caller, GalleryActivity.class);
+        intent.putExtra("intent_key_max_choose_count", max);
+        caller.startActivityForResult(intent, requestCode);
     }
 
     public static void toLogin(Context context) {
@@ -160,23 +188,6 @@ public class NavigationUtil {
         fragment.startActivityForResult(intent, REQUEST_CODE_VISITOR_ADD_OR_EDIT);
     }
 
-    /**
-     * Opens the gallery for a result of at most max pictures; without the permission to read them,
-     * asks for it under the request code instead, and the caller opens the gallery again once
-     * granted.
-     */
-    public static void toGallery(Activity caller, int max, int requestCode) {
-        String permission = Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES"
-                : "android.permission.READ_EXTERNAL_STORAGE";
-        if (ActivityCompat.checkSelfPermission(caller, permission) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(caller, new String[]{permission}, requestCode);
-            return;
-        }
-        Intent intent = new Intent(caller, GalleryActivity.class);
-        intent.putExtra("intent_key_max_choose_count", max);
-        caller.startActivityForResult(intent, requestCode);
-    }
-
     public static void toHotNews(Context context) {
         context.startActivity(new Intent(context, HotNewsActivity.class));
     }
@@ -228,6 +239,50 @@ public class NavigationUtil {
         intent.putExtra("intent_key_uid", friendUid);
         intent.putExtra("intent_key_name", friendName);
         context.startActivity(intent);
+    }
+
+    public static void toSearchHome(Context context) {
+        context.startActivity(new Intent(context, SearchHomeActivity.class));
+    }
+
+    /** Searches the goods of the shop shopId. */
+    public static void toSearchShop(Context context, String shopId) {
+        context.startActivity(new Intent(context, SearchShopActivity.class).putExtra("intent_key_shop_id", shopId));
+    }
+
+    public static void toShopHome(Context context, String shopId) {
+        context.startActivity(new Intent(context, ShopHomeActivity.class).putExtra("intent_key_shop_id", shopId));
+    }
+
+    public static void toShoppingCart(Context context) {
+        context.startActivity(new Intent(context, ShoppingCartActivity.class));
+    }
+
+    public static void toSignHome(Context context) {
+        context.startActivity(new Intent(context, SignHomeActivity.class));
+    }
+
+    public static void toSignAd(Context context) {
+        context.startActivity(new Intent(context, SignAdActivity.class));
+    }
+
+    public static void toMobileRecharge(Context context) {
+        context.startActivity(new Intent(context, MobileRechargeActivity.class));
+    }
+
+    public static void toWaterRechargePay(Context context) {
+        context.startActivity(new Intent(context, WaterRechargePayActivity.class));
+    }
+
+    public static void toProductDetail(Context context, String goodsId) {
+        context.startActivity(new Intent(context, ProductDetailActivity.class).putExtra("intent_key_goods_id", goodsId));
+    }
+
+    /** Confirms the order of count of the goods' standard, on the date for dated goods. */
+    public static void toConfirmOrder(Context context, GoodsDetail goods, GoodsDetail.Standard standard, int count, String date) {
+        context.startActivity(new Intent(context, ConfirmOrderActivity.class).putExtra("intent_key_goods_id", goods.getGoodsId())
+                .putExtra("intent_key_goods_name", goods.getName()).putExtra("intent_key_dated", goods.isDated())
+                .putExtra("intent_key_standard", standard).putExtra("intent_key_count", count).putExtra("intent_key_date", date));
     }
 
     /**

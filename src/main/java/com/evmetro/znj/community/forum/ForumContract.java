@@ -4,7 +4,7 @@ import com.evmetro.znj.common.BaseView;
 import com.evmetro.znj.community.forum.model.ForumInfo;
 import com.evmetro.znj.community.forum.model.ForumPost;
 import com.evmetro.znj.community.forum.model.ForumReply;
-import com.google.gson.JsonObject;
+import com.evmetro.znj.locallife.productdetail.GoodsDetail;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public interface ForumContract {
         default void showPublished(ForumPost post) {
         }
 
-        default void showGoods(JsonObject goods) {
+        default void showGoods(GoodsDetail goods) {
         }
     }
 

@@ -83,7 +83,7 @@ public class ForumPresenter extends RxPresenter implements ForumContract.Present
 
     @Override
     public void getGoods(String goodsId) {
-        request(mApiService.getGoodsSummary(goodsId), mView::showGoods);
+        request(mApiService.getGoodsDetail(LoginManager.getToken(), goodsId), mView::showGoods);
     }
 
     @Override

@@ -6,9 +6,9 @@ import android.widget.TextView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
 import com.evmetro.znj.common.ToolbarActionbar;
+import com.evmetro.znj.locallife.productdetail.GoodsDetail;
 import com.evmetro.znj.util.NavigationUtil;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.google.gson.JsonObject;
 
 /**
  * The discussion of a goods ("intent_key_goods_id"): the goods, and posting about it.
@@ -20,7 +20,7 @@ public class GoodsAllDiscussActivity extends BaseActivity<ForumContract.Presente
     TextView goodsNameTv;
 
     private String mGoodsId;
-    private JsonObject mGoods;
+    private GoodsDetail mGoods;
 
     @Override
     protected void parserIntent() {
@@ -41,18 +41,18 @@ public class GoodsAllDiscussActivity extends BaseActivity<ForumContract.Presente
     }
 
     @Override
-    public void showGoods(JsonObject goods) {
+    public void showGoods(GoodsDetail goods) {
         mGoods = goods;
-        goodsImgIv.setImageURI(goods.get("goodsImg").getAsString());
-        goodsNameTv.setText(goods.get("goodsName").getAsString());
+        goodsImgIv.setImageURI(goods.getImage());
+        goodsNameTv.setText(goods.getName());
     }
 
     void postNewForum() {
         if (mGoods != null) {
             Bundle extras = new Bundle();
             extras.putString("intent_key_goods_id", mGoodsId);
-            extras.putString("intent_key_name", mGoods.get("goodsName").getAsString());
-            extras.putString("intent_key_image", mGoods.get("goodsImg").getAsString());
+            extras.putString("intent_key_name", mGoods.getName());
+            extras.putString("intent_key_image", mGoods.getImage());
             NavigationUtil.toPostForum(this, extras);
         }
     }

@@ -29,12 +29,16 @@ public class MainActivity extends BaseActivity<Object> {
         findViewById(R.id.main_tab_home).setOnClickListener(this::switchTab);
         findViewById(R.id.main_tab_mine).setOnClickListener(this::switchTab);
         switchTab(findViewById(R.id.main_tab_home));
-        addHomeRow(R.string.hot_news, v -> NavigationUtil.toHotNews(this));
-        addHomeRow(R.string.news_search, v -> NavigationUtil.toNewsSearch(this));
-        addHomeRow(R.string.forum_community, v -> NavigationUtil.toForumList(this, false));
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().replace(R.id.main_mine_content, new UserInfoFragment()).commit();
         }
+        addHomeRow(R.string.hot_news, v -> NavigationUtil.toHotNews(this));
+        addHomeRow(R.string.news_search, v -> NavigationUtil.toNewsSearch(this));
+        addHomeRow(R.string.search_home, v -> NavigationUtil.toSearchHome(this));
+        addHomeRow(R.string.sign_title, v -> NavigationUtil.toSignHome(this));
+        addHomeRow(R.string.mobile_recharge_title, v -> NavigationUtil.toMobileRecharge(this));
+        addHomeRow(R.string.water_recharge_title, v -> NavigationUtil.toWaterRechargePay(this));
+        addHomeRow(R.string.forum_community, v -> NavigationUtil.toForumList(this, false));
         String adItem = getIntent().getStringExtra("KEY_AD_ITEM");
         if (adItem != null) {
             NavigationUtil.toCommonAd(this, new Gson().fromJson(adItem, BaseAdBean.class));

@@ -13,6 +13,7 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import com.evmetro.lib.widget.pulltorefresh.PullToRefreshRecyclerView;
@@ -21,6 +22,8 @@ import com.evmetro.znj.R;
 import com.evmetro.znj.backend.Backend;
 import com.evmetro.znj.community.forum.post.PostForumActivity;
 import com.evmetro.znj.community.forum.ui.ForumModuleDetailActivity;
+import com.evmetro.znj.locallife.productdetail.ProductDetailActivity;
+import com.evmetro.znj.locallife.productdetail.ProductDetailActivityTest;
 import com.evmetro.znj.locallife.message.MessageListActivity;
 import com.evmetro.znj.login.LoginActivity;
 import com.evmetro.znj.login.LoginManager;
@@ -35,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 import org.wordpress.android.editor.JsCallbackReceiver;
@@ -203,21 +207,27 @@ public class ForumTest {
     }
 
     @Test
-    public void aGoodsPostGoesAsThePageReportsItWithTheGoodsCard() throws Exception {
-        GoodsAllDiscussActivity discuss = open(from -> NavigationUtil.toGoodsAllDiscuss(from, "G1"), GoodsAllDiscussActivity.class);
-        waitFor(() -> text(discuss.getWindow().getDecorView(), R.id.iv_goods_name).equals("南京盐水鸭"));
+    public void aGoodsPostFromTheMoreMenuGoesAsThePageReportsItWithTheGoodsCard() throws Exception {
+        String name = (String) mBackend.goods.get(0).get("name");
+        ProductDetailActivity detail = ProductDetailActivityTest.open(name);
+        click(detail, R.id.product_detail_more);
+        PopupMenu more = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(more).getOnMenuItemClickListener().onMenuItemClick(more.getMenu().getItem(2));
+        GoodsAllDiscussActivity discuss = next(detail, GoodsAllDiscussActivity.class);
+        waitFor(() -> text(discuss.getWindow().getDecorView(), R.id.iv_goods_name).equals(name));
         click(discuss, R.id.btn_post);
         PostForumActivity write = next(discuss, PostForumActivity.class);
         ShadowWebView page = shadowOf((android.webkit.WebView) write.findViewById(R.id.webview));
         click(write, R.id.format_bar_button_goods);
-        assertTrue(page.getLastEvaluatedJavascript().contains("南京盐水鸭"));
+        assertTrue(page.getLastEvaluatedJavascript().contains(name));
         click(write, R.id.cbx_anonymous);
         ((JsCallbackReceiver) page.getJavascriptInterface("nativeCallbackHandler"))
                 .executeCallback("callback-input", "<p>很好吃</p>");
 
         publish(write);
         Map<String, Object> post = mBackend.posts.get(0);
-        assertEquals("[G1, <p>很好吃</p>, 匿名用户]", Arrays.asList(post.get("goodsId"), post.get("content"), post.get("nickname")).toString());
+        assertEquals(Arrays.asList(mBackend.goods.get(0).get("goodsId"), name, "<p>很好吃</p>", "匿名用户"),
+                Arrays.asList(post.get("goodsId"), post.get("goodsName"), post.get("content"), post.get("nickname")));
     }
 
     @Test
@@ -276,11 +286,17 @@ public class ForumTest {
     }
 
     @Test
-    public void aPostShowsItsGoodsOrHidesTheBox() throws Exception {
+    public void aPostOpensItsGoodsOrHidesTheBox() throws Exception {
         assertEquals(View.GONE, post(0).findViewById(R.id.fl_forum_detail_goods_info).getVisibility());
-        mBackend.posts.get(0).putAll(mBackend.goodsSummaries.get("G1"));
+        Map<String, Object> goods = mBackend.goods.get(0);
+        mBackend.posts.get(0).put("goodsId", goods.get("goodsId"));
+        mBackend.posts.get(0).put("goodsName", goods.get("name"));
         ForumDetailActivity post = post(0);
         assertEquals(View.VISIBLE, post.findViewById(R.id.fl_forum_detail_goods_info).getVisibility());
-        assertEquals("南京盐水鸭", text(post.getWindow().getDecorView(), R.id.goods_name));
+        assertEquals(goods.get("name"), text(post.getWindow().getDecorView(), R.id.goods_name));
+        click(post, R.id.arrow_right);
+        Intent detail = shadowOf(post).getNextStartedActivity();
+        assertEquals(ProductDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(goods.get("goodsId"), detail.getStringExtra("intent_key_goods_id"));
     }
 }

@@ -146,8 +146,8 @@ public class UserInfoFragment extends BaseFragment<Object> {
     void toVouchersList() {
     }
 
-    /** The shop issue's shopping cart. */
     void toShoppingCart() {
+        NavigationUtil.toShoppingCart(getActivity());
     }
 
     void toMessageMain() {
