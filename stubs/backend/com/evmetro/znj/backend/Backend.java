@@ -36,6 +36,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import javax.imageio.ImageIO;
+import java.util.Objects;
 
 /**
  * Stand-in for the app's API server, which can't be had here: an HTTP server on 127.0.0.1 at a
@@ -126,6 +127,12 @@ public class Backend {
     public final List<Map<String, Object>> faceValues = new ArrayList<>();
     /** Each user's water bill by uid: account and amount due; a user without one has no account. */
     public final Map<String, Map<String, Object>> waterBills = new HashMap<>();
+    /** The goodsIds each user (by uid) is reminded of when their snap-up starts. */
+    public final Map<String, Set<String>> reminders = new HashMap<>();
+    /** The boards of the forum: forumId, name, logo, shareUrl, followers (uids). */
+    public final List<Map<String, Object>> forums = new ArrayList<>();
+    /** The posts, newest first: postId, forumId or goodsId, uid, nickname, title, content, color, anonymous, top, images, goodsName, goodsImg, replies (newest first: uid, nickname, content, anonymous, images). */
+    public final List<Map<String, Object>> posts = new ArrayList<>();
     /** The water payment service's message while it is off; null while it is on. */
     public String waterServiceOff;
 
@@ -632,6 +639,122 @@ public class Backend {
         });
         route("/api/recipient/default", signedIn((user, p) -> recipients.containsKey(user.get("uid"))
                 ? ok(recipients.get(user.get("uid"))) : error(404, "请添加收货地址")));
+        route("/api/goods/detail", p -> {
+            Map<String, Object> item = goods(p.get("goodsId"));
+            if (item == null) {
+                return error(404, "商品不存在");
+            }
+            Map<String, Object> user = byToken(p.get("token"));
+            String uid = user == null ? "" : (String) user.get("uid");
+            Map<String, Object> detail = new HashMap<>(item);
+            detail.put("buyPassword", item.get("buyPassword") != null);
+            detail.put("shopPhone", shops.get(Integer.parseInt((String) item.get("shopId")) - 1).get("phone"));
+            detail.put("collected", collected(uid, p.get("goodsId")) != null);
+            detail.put("reminded", reminders.getOrDefault(uid, new HashSet<>()).contains(p.get("goodsId")));
+            List<Map<String, Object>> offered = new ArrayList<>();
+            for (Map<String, Object> coupon : coupons) {
+                offered.add(entry("couponId", coupon.get("couponId"), "denomination", coupon.get("denomination"), "useCondition",
+                        coupon.get("useCondition"), "category", coupon.get("category"), "desc", coupon.get("desc"), "expiryDate",
+                        coupon.get("expiryDate"), "held", heldCoupons.getOrDefault(uid, new HashSet<>()).contains(coupon.get("couponId"))));
+            }
+            detail.put("coupons", offered);
+            return ok(detail);
+        });
+        route("/api/collect/add", signedIn((user, p) -> {
+            if (collected((String) user.get("uid"), p.get("goodsId")) == null) {
+                collections.computeIfAbsent((String) user.get("uid"), uid -> new ArrayList<>())
+                        .add(entry("goodsId", p.get("goodsId"), "goodsName", goods(p.get("goodsId")).get("name")));
+            }
+            return ok(null);
+        }));
+        route("/api/goods/remind", signedIn((user, p) -> {
+            reminders.computeIfAbsent((String) user.get("uid"), uid -> new HashSet<>()).add(p.get("goodsId"));
+            return ok(null);
+        }));
+        route("/api/goods/password", signedIn((user, p) -> p.get("password").equals(goods(p.get("goodsId")).get("buyPassword"))
+                ? ok(null) : error(10012, "购买密码错误")));
+        route("/api/cart/add", signedIn((user, p) -> {
+            Map<String, Object> standard = standard(p.get("goodsId"), p.get("standardId"));
+            Map<String, Object> row = addToCart(user.get("uid"), p.get("goodsId"), Integer.parseInt(p.get("count")));
+            row.put("name", row.get("name") + " " + standard.get("name"));
+            row.put("price", standard.get("price"));
+            return ok(null);
+        }));
+        route("/api/goods/order", signedIn((user, p) -> {
+            Map<String, Object> standard = standard(p.get("goodsId"), p.get("standardId"));
+            int count = Integer.parseInt(p.get("count"));
+            if ((Integer) standard.get("stock") < count) {
+                return error(10013, "库存不足");
+            }
+            double amount = (Double) standard.get("price") * count;
+            if (!p.getOrDefault("couponId", "").isEmpty()) {
+                if (!heldCoupons.getOrDefault(user.get("uid"), new HashSet<>()).remove(p.get("couponId"))) {
+                    return error(10014, "优惠券不可用");
+                }
+                for (Map<String, Object> coupon : coupons) {
+                    amount -= coupon.get("couponId").equals(p.get("couponId")) ? (Double) coupon.get("denomination") : 0;
+                }
+            }
+            return order(user, "goods", amount, p, "goodsId", "standardId", "count", "date", "couponId", "visitorIds");
+        }));
+        route("/api/visitor/list", signedIn((user, p) -> ok(visitors.getOrDefault(user.get("uid"), new ArrayList<>()))));
+        route("/api/forum/list", p -> ok(forums));
+        route("/api/forum/detail", p -> forum(p.get("forumId"), p.get("uid")));
+        route("/api/forum/follow", known((user, p) -> {
+            Map<String, Object> forum = find(forums, "forumId", p.get("forumId"));
+            if (forum != null) {
+                @SuppressWarnings("unchecked") Set<Object> followers = (Set<Object>) forum.get("followers");
+                if ("1".equals(p.get("follow"))) {
+                    followers.add(user.get("uid"));
+                } else {
+                    followers.remove(user.get("uid"));
+                }
+            }
+            return forum(p.get("forumId"), user.get("uid"));
+        }));
+        route("/api/forum/myposts", known((user, p) -> {
+            List<Map<String, Object>> mine = new ArrayList<>();
+            for (Map<String, Object> post : posts) {
+                if (user.get("uid").equals(post.get("uid"))) {
+                    mine.add(post);
+                }
+            }
+            return ok(mine);
+        }));
+        route("/api/forum/post", p -> {
+            Map<String, Object> post = find(posts, "postId", p.get("postId"));
+            return post == null ? error(404, "帖子不存在") : ok(post);
+        });
+        route("/api/forum/reply", known((user, p) -> {
+            Map<String, Object> post = find(posts, "postId", p.get("postId"));
+            if (post == null) {
+                return error(404, "帖子不存在");
+            }
+            Map<String, Object> reply = written(user, p, "content", "anonymous", "images");
+            @SuppressWarnings("unchecked") List<Object> replies = (List<Object>) post.get("replies");
+            replies.add(0, reply);
+            return ok(reply);
+        }));
+        route("/api/forum/publish", known((user, p) -> {
+            Map<String, Object> goods = goods(p.get("goodsId"));
+            if (find(forums, "forumId", p.get("forumId")) == null && goods == null) {
+                return error(404, "版块不存在");
+            }
+            Map<String, Object> post = written(user, p, "forumId", "goodsId", "title", "content", "color", "anonymous", "top", "images");
+            if (goods != null) {
+                post.put("goodsName", goods.get("name"));
+                post.put("goodsImg", goods.get("image"));
+            }
+            post.put("postId", String.valueOf(++mNextId));
+            post.put("replies", new ArrayList<>());
+            posts.add(0, post);
+            return ok(post);
+        }));
+        route("/api/upload/image", known((user, p) -> {
+            String path = "images/upload/" + (++mNextId) + ".png";
+            mUploads.put("/" + path, p.getOrDefault("image", "").getBytes(StandardCharsets.ISO_8859_1));
+            return ok(host() + path);
+        }));
         mServer.start();
     }
 
@@ -1002,6 +1125,15 @@ public class Backend {
         providers.put(1, provider);
         recipients.clear();
         auctionOrders.clear();
+        addShop("3", "钟山风景区", "南京市玄武区石象路7号", "中山陵门票 80.0 1000 *");
+        addGoodsDetails();
+        reminders.clear();
+        forums.clear();
+        forums.add(board("1", "地铁出行"));
+        forums.add(board("2", "美食分享"));
+        posts.clear();
+        posts.add(entry("postId", "P1", "forumId", "1", "nickname", "地铁小编", "title", "欢迎来到地铁出行版块", "content",
+                "乘车经验、线路问题都可以在这里交流。", "images", new ArrayList<>(), "replies", new ArrayList<>()));
     }
 
     /** Adds an offer on a rising auction as offering does; the tests use it for the offers they start with. */
@@ -1168,5 +1300,98 @@ public class Backend {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
+    }
+
+    private Map<String, Object> goods(String goodsId) {
+        for (Map<String, Object> each : goods) {
+            if (each.get("goodsId").equals(goodsId)) {
+                return each;
+            }
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> standard(String goodsId, String standardId) {
+        for (Map<String, Object> each : (List<Map<String, Object>>) goods(goodsId).get("standards")) {
+            if (each.get("standardId").equals(standardId)) {
+                return each;
+            }
+        }
+        throw new IllegalArgumentException(standardId);
+    }
+
+    private Map<String, Object> collected(String uid, String goodsId) {
+        for (Map<String, Object> each : collections.getOrDefault(uid, new ArrayList<>())) {
+            if (goodsId.equals(each.get("goodsId"))) {
+                return each;
+            }
+        }
+        return null;
+    }
+
+    /** Gives each goods its detail: link, pages and two standards, the larger without stock. */
+    private void addGoodsDetails() {
+        for (Map<String, Object> each : goods) {
+            String goodsId = (String) each.get("goodsId");
+            double price = (Double) each.get("price");
+            each.put("link", "https://www.evmetro.example/goods/" + goodsId + ".html");
+            each.put("instructionUrl", "https://www.evmetro.example/goods/" + goodsId + "/instruction.html");
+            each.put("zoneName", "本地生活专区");
+            each.put("zoneUrl", "https://www.evmetro.example/zone/local.html");
+            each.put("standards", new ArrayList<>(Arrays.asList(entry("standardId", goodsId + "-1", "name", "标准装", "price", price,
+                    "stock", 99), entry("standardId", goodsId + "-2", "name", "家庭装", "price", price * 2, "stock", 0))));
+        }
+        goods("1-1").put("snapUp", true);
+        goods("1-1").put("snapUpStart", "2027-01-01 10:00");
+        goods("1-2").put("buyPassword", "8888");
+        goods("3-7").put("dated", true);
+    }
+
+    private static Map<String, Object> find(List<Map<String, Object>> list, String key, Object value) {
+        for (Map<String, Object> item : list) {
+            if (item.get(key).equals(value)) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    /** A board as a user (uid, or null) sees it: followed or not. */
+    private Map<String, Object> forum(String forumId, Object uid) {
+        Map<String, Object> forum = find(forums, "forumId", forumId);
+        if (forum == null) {
+            return error(404, "版块不存在");
+        }
+        Map<String, Object> seen = new HashMap<>(forum);
+        seen.put("followed", ((Set<?>) forum.get("followers")).contains(uid));
+        return ok(seen);
+    }
+
+    /** What a user wrote: the given fields of the request, images as a list, the author's name unless anonymous. */
+    private static Map<String, Object> written(Map<String, Object> user, Map<String, String> p, String... keys) {
+        Map<String, Object> written = new HashMap<>();
+        for (String key : keys) {
+            written.put(key, p.get(key));
+        }
+        String images = p.getOrDefault("images", "");
+        written.put("images", images.isEmpty() ? new ArrayList<>() : Arrays.asList(images.split(",")));
+        written.put("uid", user.get("uid"));
+        written.put("nickname", "1".equals(p.get("anonymous")) ? "匿名用户" : user.get("nickname"));
+        return written;
+    }
+
+    /** An answer for the account of the request's uid, or 10005 when no account has it. */
+    private Function<Map<String, String>, Map<String, Object>> known(
+            BiFunction<Map<String, Object>, Map<String, String>, Map<String, Object>> answer) {
+        return p -> {
+            Map<String, Object> user = byUid(p.get("uid"));
+            return user.isEmpty() ? error(10005, "请重新登录") : answer.apply(user, p);
+        };
+    }
+
+    private Map<String, Object> board(String forumId, String name) {
+        return entry("forumId", forumId, "name", name, "logo", host() + "images/forum" + forumId + ".png", "shareUrl",
+                "https://www.evmetro.example/forum/" + forumId, "followers", new HashSet<>());
     }
 }

@@ -31,6 +31,10 @@ import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.Query;
 import retrofit2.http.Url;
+import com.evmetro.znj.community.forum.model.ForumInfo;
+import com.evmetro.znj.community.forum.model.ForumPost;
+import com.evmetro.znj.community.forum.model.ForumReply;
+import com.evmetro.znj.locallife.productdetail.GoodsDetail;
 
 /**
  * The app's API, relative to Constants.HOST.
@@ -288,4 +292,79 @@ public interface ApiService {
     /** The user's default recipient: id, name, phone and address. */
     @GET(Constants.Url.RECIPIENT_DEFAULT)
     Observable<JsonCallback<JsonObject>> getDefaultRecipient(@Query("token") String token);
+
+    /** A goods with its standards, its coupons and, for the user of the token, whether it is collected and reminded. */
+    @GET(Constants.Url.GOODS_DETAIL)
+    Observable<JsonCallback<GoodsDetail>> getGoodsDetail(@Query("token") String token, @Query("goodsId") String goodsId);
+
+    @FormUrlEncoded
+    @POST(Constants.Url.COLLECT_ADD)
+    Observable<JsonCallback<Object>> collect(@Field("token") String token, @Field("goodsId") String goodsId);
+
+    /** Reminds the user when the snap-up of the goods starts. */
+    @FormUrlEncoded
+    @POST(Constants.Url.GOODS_REMIND)
+    Observable<JsonCallback<Object>> setRemind(@Field("token") String token, @Field("goodsId") String goodsId);
+
+    /** Checks the password that buying the goods needs. */
+    @FormUrlEncoded
+    @POST(Constants.Url.GOODS_PASSWORD)
+    Observable<JsonCallback<Object>> checkBuyPassword(@Field("token") String token, @Field("goodsId") String goodsId,
+                                                      @Field("password") String password);
+
+    @FormUrlEncoded
+    @POST(Constants.Url.CART_ADD)
+    Observable<JsonCallback<Object>> addShoppingCart(@Field("token") String token, @Field("goodsId") String goodsId,
+                                                     @Field("standardId") String standardId, @Field("count") int count);
+
+    /** Orders the goods, less the coupon (may be empty), for the travellers (visitorIds joined by commas); answers its orderNo. */
+    @FormUrlEncoded
+    @POST(Constants.Url.GOODS_ORDER)
+    Observable<JsonCallback<JsonObject>> orderGoods(@Field("token") String token, @Field("goodsId") String goodsId,
+                                                    @Field("standardId") String standardId, @Field("count") int count,
+                                                    @Field("date") String date, @Field("couponId") String couponId,
+                                                    @Field("visitorIds") String visitorIds, @Field("payCategory") int payCategory);
+
+    /** Uploads a picture of the user; the answer is its URL. */
+    @Multipart
+    @POST(Constants.Url.UPLOAD_IMAGE)
+    Observable<JsonCallback<String>> uploadImage(@Part("uid") RequestBody uid, @Part MultipartBody.Part image);
+
+    /** The boards of the forum. */
+    @GET(Constants.Url.FORUM_LIST)
+    Observable<JsonCallback<List<ForumInfo>>> getForums();
+
+    /** A board, followed or not by the user of uid. */
+    @GET(Constants.Url.FORUM_DETAIL)
+    Observable<JsonCallback<ForumInfo>> getForum(@Query("uid") String uid, @Query("forumId") String forumId);
+
+    /** Follows a board (follow 1) or unfollows it (0); the answer is the board. */
+    @FormUrlEncoded
+    @POST(Constants.Url.FORUM_FOLLOW)
+    Observable<JsonCallback<ForumInfo>> followForum(@Field("uid") String uid, @Field("forumId") String forumId,
+                                                    @Field("follow") int follow);
+
+    /** The user's own posts, newest first. */
+    @GET(Constants.Url.FORUM_MY_POSTS)
+    Observable<JsonCallback<List<ForumPost>>> getMyPosts(@Query("uid") String uid);
+
+    /** A post with its replies. */
+    @GET(Constants.Url.FORUM_POST)
+    Observable<JsonCallback<ForumPost>> getPost(@Query("postId") String postId);
+
+    /** Replies to a post; images are the uploaded pictures' URLs, joined by commas. */
+    @FormUrlEncoded
+    @POST(Constants.Url.FORUM_REPLY)
+    Observable<JsonCallback<ForumReply>> replyPost(@Field("uid") String uid, @Field("postId") String postId,
+                                                   @Field("content") String content, @Field("anonymous") int anonymous,
+                                                   @Field("images") String images);
+
+    /** Publishes a post on a board or in a goods discussion; images as in replyPost. */
+    @FormUrlEncoded
+    @POST(Constants.Url.FORUM_PUBLISH)
+    Observable<JsonCallback<ForumPost>> publishPost(@Field("uid") String uid, @Field("forumId") String forumId,
+                                                    @Field("goodsId") String goodsId, @Field("title") String title,
+                                                    @Field("content") String content, @Field("color") String color,
+                                                    @Field("anonymous") int anonymous, @Field("top") int top,
+                                                    @Field("images") String images);
 }

@@ -70,6 +70,21 @@ public class Constants {
         public static final String AUCTION_RISE_OFFER = "api/auction/rise/offer";
         public static final String AUCTION_PROVIDER = "api/auction/provider";
         public static final String RECIPIENT_DEFAULT = "api/recipient/default";
+        public static final String GOODS_DETAIL = "api/goods/detail";
+        public static final String COLLECT_ADD = "api/collect/add";
+        public static final String GOODS_REMIND = "api/goods/remind";
+        public static final String GOODS_PASSWORD = "api/goods/password";
+        public static final String CART_ADD = "api/cart/add";
+        public static final String GOODS_ORDER = "api/goods/order";
+        public static final String VISITOR_LIST = "api/visitor/list";
+        public static final String UPLOAD_IMAGE = "api/upload/image";
+        public static final String FORUM_LIST = "api/forum/list";
+        public static final String FORUM_DETAIL = "api/forum/detail";
+        public static final String FORUM_FOLLOW = "api/forum/follow";
+        public static final String FORUM_MY_POSTS = "api/forum/myposts";
+        public static final String FORUM_POST = "api/forum/post";
+        public static final String FORUM_REPLY = "api/forum/reply";
+        public static final String FORUM_PUBLISH = "api/forum/publish";
         /** Web pages, opened in the web page screen. */
         public static final String REGISTER_PROTOCOL = "https://www.evmetro.example/protocol/register.html";
         public static final String UNREGISTER_AGREEMENT = "https://www.evmetro.example/protocol/cancel.html";

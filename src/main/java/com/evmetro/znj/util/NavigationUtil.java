@@ -57,6 +57,14 @@ import com.evmetro.znj.photo.preview.PreviewAlbumActivity;
 import com.evmetro.znj.register.RegisterActivity;
 import com.evmetro.znj.search.ui.SearchHomeActivity;
 import com.evmetro.znj.search.ui.SearchShopActivity;
+import com.evmetro.znj.community.forum.ForumDetailActivity;
+import com.evmetro.znj.community.forum.ForumListActivity;
+import com.evmetro.znj.community.forum.GoodsAllDiscussActivity;
+import com.evmetro.znj.community.forum.post.PostForumActivity;
+import com.evmetro.znj.community.forum.ui.ForumModuleDetailActivity;
+import com.evmetro.znj.locallife.pay.ConfirmOrderActivity;
+import com.evmetro.znj.locallife.productdetail.GoodsDetail;
+import com.evmetro.znj.locallife.productdetail.ProductDetailActivity;
 
 /**
  * Opens the app's screens.
@@ -307,5 +315,59 @@ public class NavigationUtil {
     public static void toAuctionRiseProvider(Context context, int providerId) {
         context.startActivity(new Intent(context, AuctionRiseProviderActivity.class)
                 .putExtra("intent_key_provider_id", providerId));
+    }
+
+    public static void toProductDetail(Context context, String goodsId) {
+        context.startActivity(new Intent(context, ProductDetailActivity.class).putExtra("intent_key_goods_id", goodsId));
+    }
+
+    /** Confirms the order of count of the goods' standard, on the date for dated goods. */
+    public static void toConfirmOrder(Context context, GoodsDetail goods, GoodsDetail.Standard standard, int count, String date) {
+        context.startActivity(new Intent(context, ConfirmOrderActivity.class).putExtra("intent_key_goods_id", goods.getGoodsId())
+                .putExtra("intent_key_goods_name", goods.getName()).putExtra("intent_key_dated", goods.isDated())
+                .putExtra("intent_key_standard", standard).putExtra("intent_key_count", count).putExtra("intent_key_date", date));
+    }
+
+    /**
+     * As toGallery(Activity, ..) for a fragment, which gets the result; without the permission, it is
+     * asked for, and a tap once it is granted opens the gallery.
+     */
+    public static void toGallery(Fragment caller, int max, int requestCode) {
+        String permission = Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES"
+                : "android.permission.READ_EXTERNAL_STORAGE";
+        if (ActivityCompat.checkSelfPermission(caller.getContext(), permission) != PackageManager.PERMISSION_GRANTED) {
+            caller.requestPermissions(new String[]{permission}, requestCode);
+            return;
+        }
+        Intent intent = new Intent(caller.getContext(), GalleryActivity.class);
+        intent.putExtra("intent_key_max_choose_count", max);
+        caller.startActivityForResult(intent, requestCode);
+    }
+
+    /**
+     * Opens the boards of the forum, or with mine the user's own posts.
+     */
+    public static void toForumList(Context context, boolean mine) {
+        context.startActivity(new Intent(context, ForumListActivity.class).putExtra("intent_key_boolean", mine));
+    }
+
+    public static void toForumModule(Context context, String forumId) {
+        context.startActivity(new Intent(context, ForumModuleDetailActivity.class).putExtra("intent_key_forum_id", forumId));
+    }
+
+    public static void toForumDetail(Context context, String postId) {
+        context.startActivity(new Intent(context, ForumDetailActivity.class).putExtra("intent_key_post_id", postId));
+    }
+
+    public static void toGoodsAllDiscuss(Context context, String goodsId) {
+        context.startActivity(new Intent(context, GoodsAllDiscussActivity.class).putExtra("intent_key_goods_id", goodsId));
+    }
+
+    /**
+     * Opens the post screen on a board (PostNewForumFragment) or, with a goods, in its discussion
+     * (EditorFragment); the extras name the board or the goods.
+     */
+    public static void toPostForum(Context context, Bundle extras) {
+        context.startActivity(new Intent(context, PostForumActivity.class).putExtras(extras));
     }
 }

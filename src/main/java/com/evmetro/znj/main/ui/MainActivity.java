@@ -39,6 +39,7 @@ public class MainActivity extends BaseActivity<Object> {
         addHomeRow(R.string.mobile_recharge_title, v -> NavigationUtil.toMobileRecharge(this));
         addHomeRow(R.string.water_recharge_title, v -> NavigationUtil.toWaterRechargePay(this));
         addHomeRow(R.string.auction, v -> NavigationUtil.toAuctionList(this, false));
+        addHomeRow(R.string.forum_community, v -> NavigationUtil.toForumList(this, false));
         String adItem = getIntent().getStringExtra("KEY_AD_ITEM");
         if (adItem != null) {
             NavigationUtil.toCommonAd(this, new Gson().fromJson(adItem, BaseAdBean.class));

@@ -12,6 +12,8 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 import retrofit2.http.Url;
+import com.evmetro.znj.mine.settings.visitor.VisitorInfo;
+import java.util.List;
 
 /**
  * The API of accounts, relative to Constants.HOST.
@@ -58,4 +60,8 @@ public interface UserService {
     @FormUrlEncoded
     @POST(Constants.Url.AVATAR)
     Observable<JsonCallback<Object>> uploadAvatar(@Field("token") String token, @Field("avatar") String avatar);
+
+    /** The visitors (travellers) of the user. */
+    @GET(Constants.Url.VISITOR_LIST)
+    Observable<JsonCallback<List<VisitorInfo>>> getVisitors(@Query("token") String token);
 }

@@ -159,7 +159,8 @@ public class UserInfoFragment extends BaseFragment<Object> {
         NavigationUtil.toAuctionList(getActivity(), true);
     }
 
-    /** The community issue's list of the user's posts. */
+    /** The user's own posts. */
     void toMyTopic() {
+        NavigationUtil.toForumList(getActivity(), true);
     }
 }
