@@ -34,7 +34,7 @@ import java.io.FileOutputStream;
 /**
  * Starts the app as a phone would: the server stand-in, then the launcher activity, through the
  * privacy statement and the splash to the main screen and on to its 首页 rows (热点新闻 and a news of
- * it, 新闻搜索, 搜索 and a shop found, 签到, 话费充值, 水费缴纳), writing a PNG of each screen reached to
+ * it, 新闻搜索, 搜索 and a shop found, 签到, 话费充值, 水费缴纳, then the shop's first goods and its order), writing a PNG of each screen reached to
  * target/screens/.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -95,6 +95,14 @@ public class Launch {
         screen(open(main, row(main, R.string.sign_title)), "11-sign-home");
         screen(open(main, row(main, R.string.mobile_recharge_title)), "12-mobile-recharge");
         screen(open(main, row(main, R.string.water_recharge_title)), "13-water-recharge");
+        RecyclerView goods = shop.findViewById(R.id.shop_home_fragment_mRecyclerView);
+        waitFor(() -> goods.getChildCount() > 0);
+        Activity product = open(shop, goods.getChildAt(0));
+        waitFor(() -> ((TextView) product.findViewById(R.id.product_detail_name)).length() > 0);
+        screen(product, "14-product-detail");
+        product.findViewById(R.id.product_detail_buy_now).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen(open(product, product.findViewById(R.id.btn_buy)), "15-confirm-order");
         System.out.println("Reached " + main.getClass().getSimpleName() + "; screens in " + mScreens.getAbsolutePath());
     }
 

@@ -549,7 +549,7 @@ public class Backend {
                 return error(404, "商品不存在");
             }
             Map<String, Object> user = byToken(p.get("token"));
-            String uid = user == null ? "" : (String) user.get("uid");
+            Object uid = user == null ? "" : user.get("uid");
             Map<String, Object> detail = new HashMap<>(item);
             detail.put("buyPassword", item.get("buyPassword") != null);
             detail.put("shopPhone", shops.get(Integer.parseInt((String) item.get("shopId")) - 1).get("phone"));
@@ -557,15 +557,14 @@ public class Backend {
             detail.put("reminded", reminders.getOrDefault(uid, new HashSet<>()).contains(p.get("goodsId")));
             List<Map<String, Object>> offered = new ArrayList<>();
             for (Map<String, Object> coupon : coupons) {
-                offered.add(entry("couponId", coupon.get("couponId"), "denomination", coupon.get("denomination"), "useCondition",
-                        coupon.get("useCondition"), "category", coupon.get("category"), "desc", coupon.get("desc"), "expiryDate",
-                        coupon.get("expiryDate"), "held", heldCoupons.getOrDefault(uid, new HashSet<>()).contains(coupon.get("couponId"))));
+                offered.add(new HashMap<>(coupon));
+                offered.get(offered.size() - 1).put("held", heldCoupons.getOrDefault(uid, new HashSet<>()).contains(coupon.get("couponId")));
             }
             detail.put("coupons", offered);
             return ok(detail);
         });
         route("/api/collect/add", signedIn((user, p) -> {
-            if (collected((String) user.get("uid"), p.get("goodsId")) == null) {
+            if (collected(user.get("uid"), p.get("goodsId")) == null) {
                 collections.computeIfAbsent((String) user.get("uid"), uid -> new ArrayList<>())
                         .add(entry("goodsId", p.get("goodsId"), "goodsName", goods(p.get("goodsId")).get("name")));
             }
@@ -697,7 +696,7 @@ public class Backend {
         throw new IllegalArgumentException(standardId);
     }
 
-    private Map<String, Object> collected(String uid, String goodsId) {
+    private Map<String, Object> collected(Object uid, String goodsId) {
         for (Map<String, Object> each : collections.getOrDefault(uid, new ArrayList<>())) {
             if (goodsId.equals(each.get("goodsId"))) {
                 return each;

@@ -37,7 +37,7 @@ public class ConfirmOrderActivity extends BaseActivity<ConfirmOrderContract.Pres
     private int mCount;
     private String mDate;
     private CouponsInfo mCoupon;
-    private ArrayList<VisitorInfo> mTravellers = new ArrayList<>();
+    private List<VisitorInfo> mTravellers = new ArrayList<>();
 
     @Override
     protected void parserIntent() {

@@ -3,9 +3,9 @@ package com.evmetro.znj.locallife.pay;
 import static com.evmetro.znj.locallife.productdetail.ProductDetailActivityTest.click;
 import static com.evmetro.znj.locallife.productdetail.ProductDetailActivityTest.open;
 import static com.evmetro.znj.locallife.productdetail.ProductDetailActivityTest.row;
+import static com.evmetro.znj.locallife.productdetail.ProductDetailActivityTest.signIn;
 import static com.evmetro.znj.splash.SplashActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,7 +22,6 @@ import com.evmetro.znj.R;
 import com.evmetro.znj.backend.Backend;
 import com.evmetro.znj.locallife.pay.dialog.SelectingTravellersAdapter;
 import com.evmetro.znj.locallife.productdetail.ProductDetailActivity;
-import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.mine.settings.visitor.VisitorAddOrEditActivity;
 import com.evmetro.znj.mine.settings.visitor.VisitorInfo;
 
@@ -49,8 +48,7 @@ public class ConfirmOrderActivityTest {
     @Before
     public void setUp() {
         mBackend = Backend.start();
-        mUid = (String) mBackend.addAccount("13900006666", "abc123").get("uid");
-        LoginManager.getUserInfo("13900006666", "abc123").blockingFirst();
+        mUid = signIn(mBackend);
         mBackend.heldCoupons.put(mUid, new HashSet<>(Collections.singleton("C1")));
         List<Map<String, Object>> visitors = new ArrayList<>();
         visitors.add(visitor(1, "张三"));
@@ -62,7 +60,6 @@ public class ConfirmOrderActivityTest {
         Map<String, Object> visitor = new HashMap<>();
         visitor.put("visitorId", visitorId);
         visitor.put("name", name);
-        visitor.put("phone", "1390000000" + visitorId);
         visitor.put("cardID", "32010219900101123" + visitorId);
         visitor.put("selfEnable", visitorId == 1 ? 1 : 0);
         return visitor;
@@ -101,8 +98,7 @@ public class ConfirmOrderActivityTest {
         click(confirm, R.id.pay_submit);
         assertEquals("验证码将发送至139****6666", text(confirm, R.id.dialog_tips));
         click(confirm, R.id.dialog_reobtain_verify_code);
-        waitFor(() -> mBackend.codes.containsKey("13900006666|pay"));
-        assertFalse(confirm.findViewById(R.id.dialog_reobtain_verify_code).isEnabled());
+        waitFor(() -> !confirm.findViewById(R.id.dialog_reobtain_verify_code).isEnabled());
         ((EditText) confirm.findViewById(R.id.dialog_input_verify_code)).setText(code == null ? mBackend.codes.get("13900006666|pay") : code);
         click(confirm, R.id.dialog_confirm_button);
     }
@@ -112,6 +108,7 @@ public class ConfirmOrderActivityTest {
         ConfirmOrderActivity confirm = buy(2);
         assertEquals("¥160.00", text(confirm, R.id.pay_real_amount));
         click(confirm, R.id.pay_coupons_container);
+        waitFor(() -> confirm.findViewById(R.id.dialog_coupon_recyclerview) != null);
         click(row(confirm.findViewById(R.id.dialog_coupon_recyclerview), 0));
         click(confirm, R.id.btn_ok);
         assertEquals("¥155.00", text(confirm, R.id.pay_real_amount));

@@ -25,7 +25,6 @@ import com.evmetro.znj.util.NavigationUtil;
 import com.evmetro.znj.util.RetrofitManager;
 import com.evmetro.znj.util.RxUtil;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -42,16 +41,16 @@ public class SelectingTravellersDialogFragment extends DialogFragment {
     View content;
     View bg;
 
+    private int mMaxSelectableNum;
+    private List<VisitorInfo> mSelected;
     private SelectingTravellersAdapter mAdapter;
     private Unbinder mUnbinder;
     private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
-    public static SelectingTravellersDialogFragment newInstance(int maxSelectableNum, ArrayList<VisitorInfo> selected) {
+    public static SelectingTravellersDialogFragment newInstance(int maxSelectableNum, List<VisitorInfo> selected) {
         SelectingTravellersDialogFragment fragment = new SelectingTravellersDialogFragment();
-        Bundle arguments = new Bundle();
-        arguments.putInt("intent_key_max", maxSelectableNum);
-        arguments.putParcelableArrayList("intent_key_selected", selected);
-        fragment.setArguments(arguments);
+        fragment.mMaxSelectableNum = maxSelectableNum;
+        fragment.mSelected = selected;
         return fragment;
     }
 
@@ -59,13 +58,12 @@ public class SelectingTravellersDialogFragment extends DialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_selecting_travellers, container, false);
         mUnbinder = ButterKnife.bind(this, view);
-        int max = getArguments().getInt("intent_key_max");
         mAdapter = new SelectingTravellersAdapter(this);
-        mAdapter.setMaxSelectableNum(max);
-        mAdapter.setSelectedTravellers(getArguments().<VisitorInfo>getParcelableArrayList("intent_key_selected"));
+        mAdapter.setMaxSelectableNum(mMaxSelectableNum);
+        mAdapter.setSelectedTravellers(mSelected);
         mPtr.getRefreshableView().setLayoutManager(new LinearLayoutManager(getContext()));
         mPtr.getRefreshableView().setAdapter(mAdapter);
-        mTips.setText(getString(R.string.travellers_tips, max));
+        mTips.setText(getString(R.string.travellers_tips, mMaxSelectableNum));
         loadTravellers();
         return view;
     }
