@@ -13,8 +13,8 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.text.SimpleDateFormat;
 import java.time.LocalDate;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -25,7 +25,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.Objects;
 import java.util.Random;
 import java.util.Set;
 import java.util.UUID;
@@ -62,28 +61,22 @@ public class Backend {
     public final Map<String, String> codes = new HashMap<>();
     /** The code last sent to each phone, of whatever type. */
     public final Map<String, String> lastCodes = new HashMap<>();
+    /** The hot news, each with its content: formatHtml, shareUrl, audioUrl, videoUrl and the flags. */
+    public final List<Map<String, Object>> news = new ArrayList<>();
+    /** The comments of each news by its id, newest first. */
+    public final Map<String, List<Map<String, Object>>> newsComments = new HashMap<>();
     /** The help entries and settings by module and code ("help|center"), each with title, url and value. */
     public final Map<String, List<Map<String, String>>> helpInfos = new HashMap<>();
     /** The recharges ordered: orderNo, uid, amount, payCategory. Paying them is the payment stand-in's. */
     public final List<Map<String, Object>> recharges = new ArrayList<>();
     /** The visitors of each user by uid: visitorId, name, phone, cardID, selfEnable. */
     public final Map<String, List<Map<String, Object>>> visitors = new HashMap<>();
-    /** The hot news, each with its content: formatHtml, shareUrl, audioUrl, videoUrl and the flags. */
-    public final List<Map<String, Object>> news = new ArrayList<>();
-    /** The comments of each news by its id, newest first. */
-    public final Map<String, List<Map<String, Object>>> newsComments = new HashMap<>();
     /** The collected goods of each user by uid: goodsId, goodsName. */
     public final Map<String, List<Map<String, Object>>> collections = new HashMap<>();
     /** The coupons offered: couponId, denomination, useCondition, category, desc, expiryDate. */
     public final List<Map<String, Object>> coupons = new ArrayList<>();
     /** The ids of the coupons each user (by uid) has obtained. */
     public final Map<String, Set<String>> heldCoupons = new HashMap<>();
-    /** The red envelopes of each user by uid: name, amount, expiryDate (yyyy-MM-dd, valid through that day). */
-    public final Map<String, List<Map<String, Object>>> redEnvelopes = new HashMap<>();
-    /** The uids of the users who applied for their tag. */
-    public final Set<String> tagApplications = new HashSet<>();
-    /** The cat food each user (by uid) holds. */
-    public final Map<String, Integer> catFoods = new HashMap<>();
     /** The goodsIds each user (by uid) is reminded of when their snap-up starts. */
     public final Map<String, Set<String>> reminders = new HashMap<>();
     private final Random mRandom = new Random();
@@ -91,11 +84,18 @@ public class Backend {
     private int mNextVisitorId;
     /** The chat messages, oldest first: from and to (uids), type (1 text, 2 picture), content, realTime, read. */
     public final List<Map<String, Object>> messages = new ArrayList<>();
-    /** The fan and forum messages, oldest first: id, uid (whose), kind ("fans", "forum"), otherUid, otherName, otherImgUrl, realTime, read; a forum one also code, sqType, content, imgUrl, resourceName, postContent. */
+    /** The fan and forum messages, oldest first: id, uid (whose), kind ("fans", "forum"), otherUid, otherName, otherImgUrl, read; a forum one also code, sqType, content, imgUrl, resourceName, postContent. */
     public final List<Map<String, Object>> notices = new ArrayList<>();
     /** The pictures sent in messages, by path. */
     private final Map<String, byte[]> mUploads = new HashMap<>();
     private int mNextId;
+
+    /** The red envelopes of each user by uid: name, amount, expiryDate (yyyy-MM-dd, valid through that day). */
+    public final Map<String, List<Map<String, Object>>> redEnvelopes = new HashMap<>();
+    /** The uids of the users who applied for their tag. */
+    public final Set<String> tagApplications = new HashSet<>();
+    /** The cat food each user (by uid) holds. */
+    public final Map<String, Integer> catFoods = new HashMap<>();
     /** The shops: shopId, name, image, goodsNum, salesNum, phone, address, latitude, longitude, introduceUrl. */
     public final List<Map<String, Object>> shops = new ArrayList<>();
     /** The goods of the shops, in their shop's own order: goodsId, shopId, name, price, sales, recommend. */
@@ -245,6 +245,109 @@ public class Backend {
             visitor.put("selfEnable", Integer.parseInt(p.get("selfEnable")));
             return ok(null);
         });
+        route("/api/collect/list", p -> {
+            Map<String, Object> account = byToken(p.get("token"));
+            return account == null ? error(10005, "请重新登录")
+                    : ok(collections.getOrDefault(account.get("uid"), new ArrayList<>()));
+        });
+        route("/api/collect/cancel", p -> {
+            Map<String, Object> account = byToken(p.get("token"));
+            if (account == null) {
+                return error(10005, "请重新登录");
+            }
+            List<String> goodsIds = Arrays.asList(p.getOrDefault("goodsIds", "").split(","));
+            collections.getOrDefault(account.get("uid"), new ArrayList<>())
+                    .removeIf(goods -> goodsIds.contains(String.valueOf(goods.get("goodsId"))));
+            return ok(null);
+        });
+        route("/api/coupons/list", p -> {
+            Map<String, Object> account = byToken(p.get("token"));
+            if (account == null) {
+                return error(10005, "请重新登录");
+            }
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> coupon : coupons) {
+                Map<String, Object> offered = new HashMap<>(coupon);
+                offered.put("held", heldCoupons.getOrDefault(account.get("uid"), new HashSet<>()).contains(coupon.get("couponId")));
+                list.add(offered);
+            }
+            return ok(list);
+        });
+        route("/api/coupons/obtain", p -> {
+            Map<String, Object> account = byToken(p.get("token"));
+            if (account == null) {
+                return error(10005, "请重新登录");
+            }
+            Set<String> held = heldCoupons.computeIfAbsent((String) account.get("uid"), uid -> new HashSet<>());
+            if (held.contains(p.get("couponId"))) {
+                return error(10008, "您已领取过该优惠券");
+            }
+            for (Map<String, Object> coupon : coupons) {
+                if (coupon.get("couponId").equals(p.get("couponId"))) {
+                    held.add(p.get("couponId"));
+                    return ok(null);
+                }
+            }
+            return error(10009, "优惠券不存在");
+        });
+        route("/api/message/list", signedIn((user, p) -> {
+            Map<Object, Map<String, Object>> latest = new LinkedHashMap<>();
+            for (Map<String, Object> message : messages) {
+                boolean toUser = user.get("uid").equals(message.get("to"));
+                if (toUser || user.get("uid").equals(message.get("from"))) {
+                    Object friendUid = message.get(toUser ? "from" : "to");
+                    Map<String, Object> before = latest.remove(friendUid);
+                    Map<String, Object> seen = seen(message, friendUid);
+                    seen.put("unReadNum", (before == null ? 0 : (Integer) before.get("unReadNum"))
+                            + (toUser && !(Boolean) message.get("read") ? 1 : 0));
+                    latest.put(friendUid, seen);
+                }
+            }
+            List<Map<String, Object>> latestFirst = new ArrayList<>(latest.values());
+            Collections.reverse(latestFirst);
+            return ok(latestFirst);
+        }));
+        route("/api/message/header", signedIn((user, p) -> {
+            Map<String, Object> header = new HashMap<>();
+            for (Map<String, Object> notice : notices) {
+                if (user.get("uid").equals(notice.get("uid")) && !(Boolean) notice.get("read")) {
+                    header.merge(notice.get("kind") + "UnReadNum", 1, (a, b) -> (Integer) a + 1);
+                }
+            }
+            return ok(header);
+        }));
+        route("/api/message/detail", signedIn((user, p) -> {
+            List<Map<String, Object>> conversation = new ArrayList<>();
+            for (Map<String, Object> message : messages) {
+                if (between(message, user.get("uid"), p.get("friendUid"))) {
+                    conversation.add(seen(message, message.get("from")));
+                    message.put("read", message.get("read") == Boolean.TRUE || user.get("uid").equals(message.get("to")));
+                }
+            }
+            return ok(conversation);
+        }));
+        route("/api/message/send", signedIn((user, p) -> send(user, p.get("friendUid"), 1, p.get("content"))));
+        route("/api/message/image", signedIn((user, p) -> {
+            String path = "images/msg/" + (++mNextId) + ".png";
+            mUploads.put("/" + path, p.getOrDefault("image", "").getBytes(StandardCharsets.ISO_8859_1));
+            return send(user, p.get("friendUid"), 2, host() + path);
+        }));
+        route("/api/message/delete", signedIn((user, p) -> {
+            messages.removeIf(message -> between(message, user.get("uid"), p.get("friendUid")));
+            return ok(null);
+        }));
+        route("/api/message/notice", signedIn((user, p) -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> notice : notices) {
+                if (user.get("uid").equals(notice.get("uid")) && notice.get("kind").equals(p.get("kind"))) {
+                    list.add(0, new HashMap<>(notice));
+                    notice.put("read", true);
+                }
+            }
+            return ok(list);
+        }));
+        route("/api/message/notice/delete", signedIn((user, p) -> notices.removeIf(notice -> notice.get("id")
+                .equals(p.get("id")) && user.get("uid").equals(notice.get("uid"))) ? ok(null) : error(404, "消息不存在")));
         route("/api/news/hot", p -> ok(news));
         route("/api/news/search", p -> {
             List<Map<String, Object>> found = new ArrayList<>();
@@ -283,68 +386,6 @@ public class Backend {
             newsComments.computeIfAbsent(p.get("id"), id -> new ArrayList<>()).add(0, comment);
             return ok(comment);
         });
-        route("/api/message/list", signedIn((user, p) -> {
-            Map<Object, Map<String, Object>> conversations = new LinkedHashMap<>();
-            for (Map<String, Object> message : messages) {
-                boolean mine = user.get("uid").equals(message.get("to"));
-                if (mine || user.get("uid").equals(message.get("from"))) {
-                    Object friendUid = message.get(mine ? "from" : "to");
-                    Map<String, Object> latest = seen(message, friendUid);
-                    Map<String, Object> before = conversations.remove(friendUid);
-                    int unread = before == null ? 0 : (Integer) before.get("unReadNum");
-                    latest.put("unReadNum", unread + (mine && !(Boolean) message.get("read") ? 1 : 0));
-                    conversations.put(friendUid, latest);
-                }
-            }
-            List<Map<String, Object>> latestFirst = new ArrayList<>(conversations.values());
-            Collections.reverse(latestFirst);
-            return ok(latestFirst);
-        }));
-        route("/api/message/header", signedIn((user, p) -> {
-            Map<String, Object> header = new HashMap<>();
-            header.put("fansUnReadNum", unreadNotices(user, "fans"));
-            header.put("forumUnReadNum", unreadNotices(user, "forum"));
-            return ok(header);
-        }));
-        route("/api/message/detail", signedIn((user, p) -> {
-            List<Map<String, Object>> conversation = new ArrayList<>();
-            for (Map<String, Object> message : messages) {
-                if (between(message, user.get("uid"), p.get("friendUid"))) {
-                    conversation.add(seen(message, message.get("from")));
-                    if (user.get("uid").equals(message.get("to"))) {
-                        message.put("read", true);
-                    }
-                }
-            }
-            return ok(conversation);
-        }));
-        route("/api/message/send", signedIn((user, p) -> byUid(p.get("friendUid")) == null ? error(10006, "用户不存在")
-                : ok(seen(addMessage(user.get("uid"), p.get("friendUid"), 1, p.get("content")), user.get("uid")))));
-        route("/api/message/image", signedIn((user, p) -> {
-            if (byUid(p.get("friendUid")) == null || p.get("image") == null) {
-                return error(10006, p.get("image") == null ? "图片不能为空" : "用户不存在");
-            }
-            String path = "images/msg/" + (++mNextId) + ".png";
-            mUploads.put("/" + path, p.get("image").getBytes(StandardCharsets.ISO_8859_1));
-            return ok(seen(addMessage(user.get("uid"), p.get("friendUid"), 2, host() + path), user.get("uid")));
-        }));
-        route("/api/message/delete", signedIn((user, p) -> {
-            messages.removeIf(message -> between(message, user.get("uid"), p.get("friendUid")));
-            return ok(null);
-        }));
-        route("/api/message/notice", signedIn((user, p) -> {
-            List<Map<String, Object>> list = new ArrayList<>();
-            for (Map<String, Object> notice : notices) {
-                if (user.get("uid").equals(notice.get("uid")) && notice.get("kind").equals(p.get("kind"))) {
-                    list.add(0, new HashMap<>(notice));
-                    notice.put("read", true);
-                }
-            }
-            return ok(list);
-        }));
-        route("/api/message/notice/delete", signedIn((user, p) -> notices.removeIf(notice ->
-                notice.get("id").equals(p.get("id")) && user.get("uid").equals(notice.get("uid"))) ? ok(null)
-                : error(404, "消息不存在")));
         route("/api/goods/search", p -> {
             List<Map<String, Object>> found = new ArrayList<>();
             for (Map<String, Object> each : goods) {
@@ -463,51 +504,6 @@ public class Backend {
             p.put("account", (String) bill.get("account"));
             return order(user, "water", (Double) bill.get("amount"), p, "account");
         }));
-        route("/api/collect/list", p -> {
-            Map<String, Object> account = byToken(p.get("token"));
-            return account == null ? error(10005, "请重新登录")
-                    : ok(collections.getOrDefault(account.get("uid"), new ArrayList<>()));
-        });
-        route("/api/collect/cancel", p -> {
-            Map<String, Object> account = byToken(p.get("token"));
-            if (account == null) {
-                return error(10005, "请重新登录");
-            }
-            List<String> goodsIds = Arrays.asList(p.getOrDefault("goodsIds", "").split(","));
-            collections.getOrDefault(account.get("uid"), new ArrayList<>())
-                    .removeIf(goods -> goodsIds.contains(String.valueOf(goods.get("goodsId"))));
-            return ok(null);
-        });
-        route("/api/coupons/list", p -> {
-            Map<String, Object> account = byToken(p.get("token"));
-            if (account == null) {
-                return error(10005, "请重新登录");
-            }
-            List<Map<String, Object>> list = new ArrayList<>();
-            for (Map<String, Object> coupon : coupons) {
-                Map<String, Object> offered = new HashMap<>(coupon);
-                offered.put("held", heldCoupons.getOrDefault(account.get("uid"), new HashSet<>()).contains(coupon.get("couponId")));
-                list.add(offered);
-            }
-            return ok(list);
-        });
-        route("/api/coupons/obtain", p -> {
-            Map<String, Object> account = byToken(p.get("token"));
-            if (account == null) {
-                return error(10005, "请重新登录");
-            }
-            Set<String> held = heldCoupons.computeIfAbsent((String) account.get("uid"), uid -> new HashSet<>());
-            if (held.contains(p.get("couponId"))) {
-                return error(10008, "您已领取过该优惠券");
-            }
-            for (Map<String, Object> coupon : coupons) {
-                if (coupon.get("couponId").equals(p.get("couponId"))) {
-                    held.add(p.get("couponId"));
-                    return ok(null);
-                }
-            }
-            return error(10009, "优惠券不存在");
-        });
         route("/api/redenvelope/list", p -> {
             Map<String, Object> account = byToken(p.get("token"));
             if (account == null) {
@@ -602,6 +598,104 @@ public class Backend {
         }));
         route("/api/visitor/list", signedIn((user, p) -> ok(visitors.getOrDefault(user.get("uid"), new ArrayList<>()))));
         mServer.start();
+    }
+
+    private Map<String, Object> article(String id) {
+        for (Map<String, Object> article : news) {
+            if (article.get("articleId").equals(id)) {
+                return article;
+            }
+        }
+        return null;
+    }
+
+    /** Adds a news article with a paragraph and two pictures, its flags all on; media adds audio and video. */
+    private void addNews(String id, String title, String paragraph, boolean media) {
+        Map<String, Object> article = new HashMap<>();
+        article.put("articleId", id);
+        article.put("type", 1);
+        article.put("title", title);
+        article.put("previewImage", host() + "images/news" + id + ".png");
+        article.put("createTime", "2026-12-1" + id + " 08:30:00");
+        article.put("source", "南京发布");
+        article.put("viewed", String.valueOf(1000 + 37 * Integer.parseInt(id)));
+        article.put("isSource", 1);
+        article.put("isClickNum", 1);
+        article.put("isShowNews", 1);
+        article.put("formatHtml", "<p>" + paragraph + "</p><img src=\"" + host() + "images/news" + id + "a.png\"><img src=\""
+                + host() + "images/news" + id + "b.png\">");
+        article.put("shareUrl", "https://www.evmetro.example/news/" + id);
+        if (media) {
+            article.put("audioUrl", host() + "media/news" + id + ".mp3");
+            article.put("videoUrl", host() + "media/news" + id + ".mp4");
+            article.put("videoImgUrl", host() + "images/video" + id + ".png");
+        }
+        news.add(article);
+    }
+
+    /** Adds a chat message as sending does; the tests use it for the conversations they start with. */
+    public synchronized Map<String, Object> addMessage(Object fromUid, Object toUid, int type, String content) {
+        Map<String, Object> message = new HashMap<>();
+        message.put("from", fromUid);
+        message.put("to", toUid);
+        message.put("type", type);
+        message.put("content", content);
+        message.put("realTime", new SimpleDateFormat("MM-dd HH:mm", Locale.ROOT).format(new Date()));
+        message.put("read", false);
+        messages.add(message);
+        return message;
+    }
+
+    /** Adds an unread fan ("fans") or forum ("forum") message from one account to another; the tests use it. */
+    public synchronized Map<String, Object> addNotice(Map<String, Object> to, String kind, Map<String, Object> from) {
+        Map<String, Object> notice = new HashMap<>();
+        notice.put("id", String.valueOf(++mNextId));
+        notice.put("uid", to.get("uid"));
+        notice.put("kind", kind);
+        notice.put("otherUid", from.get("uid"));
+        notice.put("otherName", from.get("nickname"));
+        notice.put("otherImgUrl", from.get("avatar"));
+        notice.put("read", false);
+        notices.add(notice);
+        return notice;
+    }
+
+    private Map<String, Object> send(Map<String, Object> user, String friendUid, int type, String content) {
+        return byUid(friendUid).isEmpty() ? error(10006, "用户不存在")
+                : ok(seen(addMessage(user.get("uid"), friendUid, type, content), user.get("uid")));
+    }
+
+    private static boolean between(Map<String, Object> message, Object uid, Object friendUid) {
+        return uid.equals(message.get("from")) && message.get("to").equals(friendUid)
+                || uid.equals(message.get("to")) && message.get("from").equals(friendUid);
+    }
+
+    /** A message as the app is told of it, with the account of friendUid as its friend. */
+    private Map<String, Object> seen(Map<String, Object> message, Object friendUid) {
+        Map<String, Object> seen = new HashMap<>(message);
+        seen.put("friendUid", friendUid);
+        seen.put("friendName", byUid(friendUid).get("nickname"));
+        seen.put("friendImageUrl", byUid(friendUid).get("avatar"));
+        return seen;
+    }
+
+    /** The account of a uid, or an empty one. */
+    private Map<String, Object> byUid(Object uid) {
+        for (Map<String, Object> account : accounts.values()) {
+            if (account.get("uid").equals(uid)) {
+                return account;
+            }
+        }
+        return Collections.emptyMap();
+    }
+
+    /** An answer for the account of the request's token, or 10005 when no account has it. */
+    private Function<Map<String, String>, Map<String, Object>> signedIn(
+            BiFunction<Map<String, Object>, Map<String, String>, Map<String, Object>> answer) {
+        return p -> {
+            Map<String, Object> user = byToken(p.get("token"));
+            return user == null ? error(10005, "请重新登录") : answer.apply(user, p);
+        };
     }
 
     /** Places an unpaid order of the user for the amount, keeping the named request values; answers its orderNo. */
@@ -729,113 +823,6 @@ public class Backend {
             entry.put((String) keysAndValues[i], keysAndValues[i + 1]);
         }
         return entry;
-    }
-
-    /** Adds a chat message as sending does; the tests use it for the conversations they start with. */
-    public synchronized Map<String, Object> addMessage(Object fromUid, Object toUid, int type, String content) {
-        Map<String, Object> message = new HashMap<>();
-        message.put("from", fromUid);
-        message.put("to", toUid);
-        message.put("type", type);
-        message.put("content", content);
-        message.put("realTime", new SimpleDateFormat("MM-dd HH:mm", Locale.ROOT).format(new Date()));
-        message.put("read", false);
-        messages.add(message);
-        return message;
-    }
-
-    /** Adds an unread fan ("fans") or forum ("forum") message from one account to another; the tests use it. */
-    public synchronized Map<String, Object> addNotice(Map<String, Object> to, String kind, Map<String, Object> from) {
-        Map<String, Object> notice = new HashMap<>();
-        notice.put("id", String.valueOf(++mNextId));
-        notice.put("uid", to.get("uid"));
-        notice.put("kind", kind);
-        notice.put("otherUid", from.get("uid"));
-        notice.put("otherName", from.get("nickname"));
-        notice.put("otherImgUrl", from.get("avatar"));
-        notice.put("realTime", new SimpleDateFormat("MM-dd HH:mm", Locale.ROOT).format(new Date()));
-        notice.put("read", false);
-        notices.add(notice);
-        return notice;
-    }
-
-    private static boolean between(Map<String, Object> message, Object uid, Object friendUid) {
-        return uid.equals(message.get("from")) && Objects.equals(friendUid, message.get("to"))
-                || uid.equals(message.get("to")) && Objects.equals(friendUid, message.get("from"));
-    }
-
-    /** A message as the app is told of it, with the account of friendUid as its friend. */
-    private Map<String, Object> seen(Map<String, Object> message, Object friendUid) {
-        Map<String, Object> friend = byUid(friendUid);
-        Map<String, Object> seen = new HashMap<>();
-        seen.put("friendUid", friendUid);
-        seen.put("friendName", friend == null ? null : friend.get("nickname"));
-        seen.put("friendImageUrl", friend == null ? null : friend.get("avatar"));
-        seen.put("type", message.get("type"));
-        seen.put("content", message.get("content"));
-        seen.put("realTime", message.get("realTime"));
-        return seen;
-    }
-
-    private int unreadNotices(Map<String, Object> user, String kind) {
-        int unread = 0;
-        for (Map<String, Object> notice : notices) {
-            if (user.get("uid").equals(notice.get("uid")) && kind.equals(notice.get("kind")) && !(Boolean) notice.get("read")) {
-                unread++;
-            }
-        }
-        return unread;
-    }
-
-    private Map<String, Object> byUid(Object uid) {
-        for (Map<String, Object> account : accounts.values()) {
-            if (account.get("uid").equals(uid)) {
-                return account;
-            }
-        }
-        return null;
-    }
-
-    private Map<String, Object> article(String id) {
-        for (Map<String, Object> article : news) {
-            if (article.get("articleId").equals(id)) {
-                return article;
-            }
-        }
-        return null;
-    }
-
-    /** Adds a news article with a paragraph and two pictures, its flags all on; media adds audio and video. */
-    private void addNews(String id, String title, String paragraph, boolean media) {
-        Map<String, Object> article = new HashMap<>();
-        article.put("articleId", id);
-        article.put("type", 1);
-        article.put("title", title);
-        article.put("previewImage", host() + "images/news" + id + ".png");
-        article.put("createTime", "2026-12-1" + id + " 08:30:00");
-        article.put("source", "南京发布");
-        article.put("viewed", String.valueOf(1000 + 37 * Integer.parseInt(id)));
-        article.put("isSource", 1);
-        article.put("isClickNum", 1);
-        article.put("isShowNews", 1);
-        article.put("formatHtml", "<p>" + paragraph + "</p><img src=\"" + host() + "images/news" + id + "a.png\"><img src=\""
-                + host() + "images/news" + id + "b.png\">");
-        article.put("shareUrl", "https://www.evmetro.example/news/" + id);
-        if (media) {
-            article.put("audioUrl", host() + "media/news" + id + ".mp3");
-            article.put("videoUrl", host() + "media/news" + id + ".mp4");
-            article.put("videoImgUrl", host() + "images/video" + id + ".png");
-        }
-        news.add(article);
-    }
-
-    /** An answer for the account of the request's token, or 10005 when no account has it. */
-    private Function<Map<String, String>, Map<String, Object>> signedIn(
-            BiFunction<Map<String, Object>, Map<String, String>, Map<String, Object>> answer) {
-        return p -> {
-            Map<String, Object> user = byToken(p.get("token"));
-            return user == null ? error(10005, "请重新登录") : answer.apply(user, p);
-        };
     }
 
     /** Starts the server once, puts its state back to the first start's and points the app at it. */

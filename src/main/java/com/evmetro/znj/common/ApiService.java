@@ -10,9 +10,9 @@ import com.evmetro.znj.locallife.shop.GoodsInfo;
 import com.evmetro.znj.locallife.shop.ShopInfo;
 import com.evmetro.znj.locallife.shoppingcart.CartInfo;
 import com.evmetro.znj.login.retrieve.RetrieveInfo;
+import com.evmetro.znj.main.model.NewsArticle;
 import com.evmetro.znj.mine.coupons.CouponsInfo;
 import com.evmetro.znj.mine.help.HelpInfo;
-import com.evmetro.znj.main.model.NewsArticle;
 import com.evmetro.znj.news.model.NewsComment;
 import com.evmetro.znj.news.model.NewsContentItem;
 import com.evmetro.znj.util.Constants;
@@ -82,23 +82,6 @@ public interface ApiService {
     @POST(Constants.Url.CHECK_VERIFY_CODE)
     Observable<JsonCallback<Object>> checkVerifyCode(@Field("phone") String phone, @Field("code") String code);
 
-    /** The help entries or settings kept under a module and code (HelpParam), through the module gateway. */
-    @GET(Constants.Url.GATEWAY)
-    Observable<JsonCallback<List<HelpInfo>>> getHelpInfoList(@Query("m") String module, @Query("module") String helpModule,
-                                                             @Query("code") String code);
-
-    /** Orders a recharge of the balance, to be paid by the pay category; answers its orderNo. */
-    @FormUrlEncoded
-    @POST(Constants.Url.RECHARGE)
-    Observable<JsonCallback<JsonObject>> recharge(@Field("token") String token, @Field("amount") double amount,
-                                                  @Field("payCategory") int payCategory);
-
-    /** Adds a visitor of the user, or updates the one with visitorId when it isn't 0. */
-    @FormUrlEncoded
-    @POST(Constants.Url.VISITOR_SAVE)
-    Observable<JsonCallback<Object>> saveVisitor(@Field("token") String token, @Field("visitorId") int visitorId,
-                                                 @Field("name") String name, @Field("phone") String phone,
-                                                 @Field("cardID") String cardId, @Field("selfEnable") int selfEnable);
     @GET(Constants.Url.HOT_NEWS)
     Observable<JsonCallback<List<NewsArticle>>> hotNews();
 
@@ -119,6 +102,41 @@ public interface ApiService {
     @POST(Constants.Url.NEWS_COMMENT_ADD)
     Observable<JsonCallback<NewsComment>> addNewsComment(@Field("token") String token, @Field("id") String id,
                                                          @Field("content") String content);
+
+    /** The help entries or settings kept under a module and code (HelpParam), through the module gateway. */
+    @GET(Constants.Url.GATEWAY)
+    Observable<JsonCallback<List<HelpInfo>>> getHelpInfoList(@Query("m") String module, @Query("module") String helpModule,
+                                                             @Query("code") String code);
+
+    /** Orders a recharge of the balance, to be paid by the pay category; answers its orderNo. */
+    @FormUrlEncoded
+    @POST(Constants.Url.RECHARGE)
+    Observable<JsonCallback<JsonObject>> recharge(@Field("token") String token, @Field("amount") double amount,
+                                                  @Field("payCategory") int payCategory);
+
+    /** Adds a visitor of the user, or updates the one with visitorId when it isn't 0. */
+    @FormUrlEncoded
+    @POST(Constants.Url.VISITOR_SAVE)
+    Observable<JsonCallback<Object>> saveVisitor(@Field("token") String token, @Field("visitorId") int visitorId,
+                                                 @Field("name") String name, @Field("phone") String phone,
+                                                 @Field("cardID") String cardId, @Field("selfEnable") int selfEnable);
+
+    /** The user's collected goods: goodsId, goodsName. */
+    @GET(Constants.Url.COLLECT_LIST)
+    Observable<JsonCallback<List<JsonObject>>> getCollectList(@Query("token") String token);
+
+    /** Takes the goods (their ids joined by commas) from the user's collection. */
+    @FormUrlEncoded
+    @POST(Constants.Url.COLLECT_CANCEL)
+    Observable<JsonCallback<Object>> cancelCollect(@Field("token") String token, @Field("goodsIds") String goodsIds);
+
+    /** The coupons offered to the user, each marked held once obtained. */
+    @GET(Constants.Url.COUPONS_LIST)
+    Observable<JsonCallback<List<CouponsInfo>>> getCoupons(@Query("token") String token);
+
+    @FormUrlEncoded
+    @POST(Constants.Url.COUPONS_OBTAIN)
+    Observable<JsonCallback<Object>> obtainCoupon(@Field("token") String token, @Field("couponId") String couponId);
 
     /** The user's conversations, each with its latest message and unread count. */
     @GET(Constants.Url.MESSAGE_LIST)
@@ -216,23 +234,6 @@ public interface ApiService {
     @FormUrlEncoded
     @POST(Constants.Url.WATER_PAY)
     Observable<JsonCallback<JsonObject>> payWaterBill(@Field("token") String token, @Field("payCategory") int payCategory);
-
-    /** The user's collected goods: goodsId, goodsName. */
-    @GET(Constants.Url.COLLECT_LIST)
-    Observable<JsonCallback<List<JsonObject>>> getCollectList(@Query("token") String token);
-
-    /** Takes the goods (their ids joined by commas) from the user's collection. */
-    @FormUrlEncoded
-    @POST(Constants.Url.COLLECT_CANCEL)
-    Observable<JsonCallback<Object>> cancelCollect(@Field("token") String token, @Field("goodsIds") String goodsIds);
-
-    /** The coupons offered to the user, each marked held once obtained. */
-    @GET(Constants.Url.COUPONS_LIST)
-    Observable<JsonCallback<List<CouponsInfo>>> getCoupons(@Query("token") String token);
-
-    @FormUrlEncoded
-    @POST(Constants.Url.COUPONS_OBTAIN)
-    Observable<JsonCallback<Object>> obtainCoupon(@Field("token") String token, @Field("couponId") String couponId);
 
     /** The user's red envelopes: name, amount, expiryDate; the valid ones, or with expired 1 the expired. */
     @GET(Constants.Url.RED_ENVELOPES)
