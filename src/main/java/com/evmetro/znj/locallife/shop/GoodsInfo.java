@@ -5,9 +5,14 @@ package com.evmetro.znj.locallife.shop;
  */
 public class GoodsInfo {
 
+    private String goodsId;
     private String name;
     private double price;
     private int sales;
+
+    public String getGoodsId() {
+        return goodsId;
+    }
 
     public String getName() {
         return name;
