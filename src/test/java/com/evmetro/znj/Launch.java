@@ -38,9 +38,9 @@ import java.io.FileOutputStream;
  * Starts the app as a phone would: the server stand-in, then the launcher activity, through the
  * privacy statement and the splash to the main screen and on to its 首页 rows (热点新闻 and a news of
  * it, 新闻搜索, 搜索 and a shop found), to the 我的 tab, its login, settings, balance recharge, 消息 and
- * a chat, to the rows 签到, 话费充值 and 水费缴纳, to 拍卖 and a rising auction of it, and to 社区, a
- * board, a post written on it and the post from 我的帖子, writing a PNG of each screen reached to
- * target/screens/.
+ * a chat, to the rows 签到, 话费充值 and 水费缴纳, to 拍卖 and a rising auction of it, to 社区, a
+ * board, a post written on it and the post from 我的帖子, and to the shop's first goods and its order,
+ * writing a PNG of each screen reached to target/screens/.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -156,6 +156,14 @@ public class Launch {
         Activity post = open(myPosts, posts.getChildAt(0));
         waitFor(() -> ((PullToRefreshRecyclerView) post.findViewById(R.id.recycler_view)).getRefreshableView().getChildCount() == 1);
         screen(post, "25-post");
+        RecyclerView goods = shop.findViewById(R.id.shop_home_fragment_mRecyclerView);
+        waitFor(() -> goods.getChildCount() > 0);
+        Activity product = open(shop, goods.getChildAt(0));
+        waitFor(() -> ((TextView) product.findViewById(R.id.product_detail_name)).length() > 0);
+        screen(product, "26-product-detail");
+        product.findViewById(R.id.product_detail_buy_now).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen(open(product, product.findViewById(R.id.btn_buy)), "27-confirm-order");
         System.out.println("Reached " + main.getClass().getSimpleName() + "; screens in " + mScreens.getAbsolutePath());
     }
 
