@@ -14,17 +14,25 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Random;
+import java.util.Set;
 import java.util.UUID;
+import java.util.function.BiFunction;
 import java.util.function.Function;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.imageio.ImageIO;
 
@@ -54,12 +62,58 @@ public class Backend {
     public final Map<String, String> codes = new HashMap<>();
     /** The code last sent to each phone, of whatever type. */
     public final Map<String, String> lastCodes = new HashMap<>();
+    /** The help entries and settings by module and code ("help|center"), each with title, url and value. */
+    public final Map<String, List<Map<String, String>>> helpInfos = new HashMap<>();
+    /** The recharges ordered: orderNo, uid, amount, payCategory. Paying them is the payment stand-in's. */
+    public final List<Map<String, Object>> recharges = new ArrayList<>();
+    /** The visitors of each user by uid: visitorId, name, phone, cardID, selfEnable. */
+    public final Map<String, List<Map<String, Object>>> visitors = new HashMap<>();
     /** The hot news, each with its content: formatHtml, shareUrl, audioUrl, videoUrl and the flags. */
     public final List<Map<String, Object>> news = new ArrayList<>();
     /** The comments of each news by its id, newest first. */
     public final Map<String, List<Map<String, Object>>> newsComments = new HashMap<>();
+    /** The collected goods of each user by uid: goodsId, goodsName. */
+    public final Map<String, List<Map<String, Object>>> collections = new HashMap<>();
+    /** The coupons offered: couponId, denomination, useCondition, category, desc, expiryDate. */
+    public final List<Map<String, Object>> coupons = new ArrayList<>();
+    /** The ids of the coupons each user (by uid) has obtained. */
+    public final Map<String, Set<String>> heldCoupons = new HashMap<>();
+    /** The red envelopes of each user by uid: name, amount, expiryDate (yyyy-MM-dd, valid through that day). */
+    public final Map<String, List<Map<String, Object>>> redEnvelopes = new HashMap<>();
+    /** The uids of the users who applied for their tag. */
+    public final Set<String> tagApplications = new HashSet<>();
+    /** The cat food each user (by uid) holds. */
+    public final Map<String, Integer> catFoods = new HashMap<>();
     private final Random mRandom = new Random();
     private int mNextUid;
+    private int mNextVisitorId;
+    /** The chat messages, oldest first: from and to (uids), type (1 text, 2 picture), content, realTime, read. */
+    public final List<Map<String, Object>> messages = new ArrayList<>();
+    /** The fan and forum messages, oldest first: id, uid (whose), kind ("fans", "forum"), otherUid, otherName, otherImgUrl, realTime, read; a forum one also code, sqType, content, imgUrl, resourceName, postContent. */
+    public final List<Map<String, Object>> notices = new ArrayList<>();
+    /** The pictures sent in messages, by path. */
+    private final Map<String, byte[]> mUploads = new HashMap<>();
+    private int mNextId;
+    /** The shops: shopId, name, image, goodsNum, salesNum, phone, address, latitude, longitude, introduceUrl. */
+    public final List<Map<String, Object>> shops = new ArrayList<>();
+    /** The goods of the shops, in their shop's own order: goodsId, shopId, name, price, sales, recommend. */
+    public final List<Map<String, Object>> goods = new ArrayList<>();
+    /** The cart rows of each user by uid: cartId, goodsId, name, price, count. */
+    public final Map<String, List<Map<String, Object>>> carts = new HashMap<>();
+    /** The orders placed, unpaid: orderNo, uid, kind (cart, mobile, water), amount, payCategory and what was ordered. */
+    public final List<Map<String, Object>> orders = new ArrayList<>();
+    /** Each user's balance by uid. */
+    public final Map<String, Double> balances = new HashMap<>();
+    /** The days each user signed by uid, oldest first: date (yyyy-MM-dd) and reward. */
+    public final Map<String, List<Map<String, Object>>> signDays = new HashMap<>();
+    /** The ads shown on signing: image, title, linkType, linkUrl, seconds. */
+    public final List<Map<String, Object>> signAds = new ArrayList<>();
+    /** The phone recharge face values: value and salePrice. */
+    public final List<Map<String, Object>> faceValues = new ArrayList<>();
+    /** Each user's water bill by uid: account and amount due; a user without one has no account. */
+    public final Map<String, Map<String, Object>> waterBills = new HashMap<>();
+    /** The water payment service's message while it is off; null while it is on. */
+    public String waterServiceOff;
 
     private Backend() throws IOException {
         mServer = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -86,6 +140,9 @@ public class Backend {
             return sent != null && sent.equals(p.get("code")) ? ok(null) : error(10002, "验证码错误");
         });
         route("/api/gateway", p -> {
+            if ("gdmmParams".equals(p.get("m"))) {
+                return ok(helpInfos.getOrDefault(p.get("module") + "|" + p.get("code"), new ArrayList<>()));
+            }
             if (!"gdmmInvitationPreRegister".equals(p.get("m")) || !"hasInvitationUid".equals(p.get("a"))) {
                 return error(400, "未知操作");
             }
@@ -145,6 +202,47 @@ public class Backend {
             accounts.remove(account.get("phone"));
             return ok(null);
         });
+        route("/api/balance/recharge", p -> {
+            Map<String, Object> account = byToken(p.get("token"));
+            if (account == null) {
+                return error(10005, "请重新登录");
+            }
+            double amount = Double.parseDouble(p.getOrDefault("amount", "0"));
+            if (amount <= 0) {
+                return error(10006, "请输入正确的金额");
+            }
+            Map<String, Object> recharge = new HashMap<>();
+            recharge.put("orderNo", "R" + (recharges.size() + 1));
+            recharge.put("uid", account.get("uid"));
+            recharge.put("amount", amount);
+            recharge.put("payCategory", p.get("payCategory"));
+            recharges.add(recharge);
+            return ok(Collections.singletonMap("orderNo", recharge.get("orderNo")));
+        });
+        route("/api/visitor/save", p -> {
+            Map<String, Object> account = byToken(p.get("token"));
+            if (account == null) {
+                return error(10005, "请重新登录");
+            }
+            List<Map<String, Object>> list = visitors.computeIfAbsent((String) account.get("uid"), uid -> new ArrayList<>());
+            Map<String, Object> visitor = null;
+            for (Map<String, Object> each : list) {
+                visitor = String.valueOf(each.get("visitorId")).equals(p.get("visitorId")) ? each : visitor;
+            }
+            if (visitor == null) {
+                if (!"0".equals(p.get("visitorId"))) {
+                    return error(10007, "游客不存在");
+                }
+                visitor = new HashMap<>();
+                visitor.put("visitorId", ++mNextVisitorId);
+                list.add(visitor);
+            }
+            for (String key : new String[]{"name", "phone", "cardID"}) {
+                visitor.put(key, p.get(key));
+            }
+            visitor.put("selfEnable", Integer.parseInt(p.get("selfEnable")));
+            return ok(null);
+        });
         route("/api/news/hot", p -> ok(news));
         route("/api/news/search", p -> {
             List<Map<String, Object>> found = new ArrayList<>();
@@ -183,7 +281,413 @@ public class Backend {
             newsComments.computeIfAbsent(p.get("id"), id -> new ArrayList<>()).add(0, comment);
             return ok(comment);
         });
+        route("/api/message/list", signedIn((user, p) -> {
+            Map<Object, Map<String, Object>> conversations = new LinkedHashMap<>();
+            for (Map<String, Object> message : messages) {
+                boolean mine = user.get("uid").equals(message.get("to"));
+                if (mine || user.get("uid").equals(message.get("from"))) {
+                    Object friendUid = message.get(mine ? "from" : "to");
+                    Map<String, Object> latest = seen(message, friendUid);
+                    Map<String, Object> before = conversations.remove(friendUid);
+                    int unread = before == null ? 0 : (Integer) before.get("unReadNum");
+                    latest.put("unReadNum", unread + (mine && !(Boolean) message.get("read") ? 1 : 0));
+                    conversations.put(friendUid, latest);
+                }
+            }
+            List<Map<String, Object>> latestFirst = new ArrayList<>(conversations.values());
+            Collections.reverse(latestFirst);
+            return ok(latestFirst);
+        }));
+        route("/api/message/header", signedIn((user, p) -> {
+            Map<String, Object> header = new HashMap<>();
+            header.put("fansUnReadNum", unreadNotices(user, "fans"));
+            header.put("forumUnReadNum", unreadNotices(user, "forum"));
+            return ok(header);
+        }));
+        route("/api/message/detail", signedIn((user, p) -> {
+            List<Map<String, Object>> conversation = new ArrayList<>();
+            for (Map<String, Object> message : messages) {
+                if (between(message, user.get("uid"), p.get("friendUid"))) {
+                    conversation.add(seen(message, message.get("from")));
+                    if (user.get("uid").equals(message.get("to"))) {
+                        message.put("read", true);
+                    }
+                }
+            }
+            return ok(conversation);
+        }));
+        route("/api/message/send", signedIn((user, p) -> byUid(p.get("friendUid")) == null ? error(10006, "用户不存在")
+                : ok(seen(addMessage(user.get("uid"), p.get("friendUid"), 1, p.get("content")), user.get("uid")))));
+        route("/api/message/image", signedIn((user, p) -> {
+            if (byUid(p.get("friendUid")) == null || p.get("image") == null) {
+                return error(10006, p.get("image") == null ? "图片不能为空" : "用户不存在");
+            }
+            String path = "images/msg/" + (++mNextId) + ".png";
+            mUploads.put("/" + path, p.get("image").getBytes(StandardCharsets.ISO_8859_1));
+            return ok(seen(addMessage(user.get("uid"), p.get("friendUid"), 2, host() + path), user.get("uid")));
+        }));
+        route("/api/message/delete", signedIn((user, p) -> {
+            messages.removeIf(message -> between(message, user.get("uid"), p.get("friendUid")));
+            return ok(null);
+        }));
+        route("/api/message/notice", signedIn((user, p) -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> notice : notices) {
+                if (user.get("uid").equals(notice.get("uid")) && notice.get("kind").equals(p.get("kind"))) {
+                    list.add(0, new HashMap<>(notice));
+                    notice.put("read", true);
+                }
+            }
+            return ok(list);
+        }));
+        route("/api/message/notice/delete", signedIn((user, p) -> notices.removeIf(notice ->
+                notice.get("id").equals(p.get("id")) && user.get("uid").equals(notice.get("uid"))) ? ok(null)
+                : error(404, "消息不存在")));
+        route("/api/goods/search", p -> {
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> each : goods) {
+                if (((String) each.get("name")).contains(p.get("keyword"))
+                        && (p.get("shopId") == null || each.get("shopId").equals(p.get("shopId")))) {
+                    found.add(each);
+                }
+            }
+            return ok(found);
+        });
+        route("/api/shop/search", p -> {
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> shop : shops) {
+                if (((String) shop.get("name")).contains(p.get("keyword"))) {
+                    found.add(shop);
+                }
+            }
+            return ok(found);
+        });
+        route("/api/shop/info", p -> {
+            for (Map<String, Object> shop : shops) {
+                if (shop.get("shopId").equals(p.get("shopId"))) {
+                    return ok(shop);
+                }
+            }
+            return error(404, "店铺不存在");
+        });
+        route("/api/shop/goods", p -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> each : goods) {
+                if (each.get("shopId").equals(p.get("shopId")) && (!"1".equals(p.get("recommend")) || (Boolean) each.get("recommend"))) {
+                    list.add(each);
+                }
+            }
+            if ("2".equals(p.get("sort"))) {
+                list.sort((a, b) -> (Integer) b.get("sales") - (Integer) a.get("sales"));
+            } else if ("3".equals(p.get("sort"))) {
+                list.sort((a, b) -> Double.compare((Double) a.get("price"), (Double) b.get("price")));
+            }
+            return ok(list);
+        });
+        route("/api/cart/list", signedIn((user, p) -> ok(carts.getOrDefault(user.get("uid"), new ArrayList<>()))));
+        route("/api/cart/order", signedIn((user, p) -> {
+            double amount = 0;
+            for (String cartId : p.getOrDefault("cartIds", "").split(",")) {
+                Map<String, Object> row = null;
+                for (Map<String, Object> each : carts.getOrDefault(user.get("uid"), new ArrayList<>())) {
+                    row = each.get("cartId").equals(cartId) ? each : row;
+                }
+                if (row == null) {
+                    return error(10008, "购物车中没有该商品");
+                }
+                amount += (Double) row.get("price") * (Integer) row.get("count");
+            }
+            return order(user, "cart", amount, p, "cartIds");
+        }));
+        route("/api/sign/summary", signedIn((user, p) -> {
+            Map<String, Object> summary = new HashMap<>();
+            summary.put("balance", balances.getOrDefault(user.get("uid"), 0.0));
+            double total = 0;
+            for (Map<String, Object> day : signDays.getOrDefault(user.get("uid"), new ArrayList<>())) {
+                total += (Double) day.get("reward");
+            }
+            summary.put("totalReward", total);
+            return ok(summary);
+        }));
+        route("/api/sign/ad", signedIn((user, p) -> {
+            Map<String, Object> today = signedToday(user);
+            Map<String, Object> answer = new HashMap<>();
+            answer.put("signed", today != null);
+            answer.put("reward", today == null ? 0.0 : today.get("reward"));
+            answer.put("ads", signAds);
+            return ok(answer);
+        }));
+        route("/api/sign", signedIn((user, p) -> {
+            if (signedToday(user) != null) {
+                return error(10009, "今天已经签到过了");
+            }
+            List<Map<String, Object>> days = signDays.computeIfAbsent((String) user.get("uid"), uid -> new ArrayList<>());
+            Map<String, Object> day = new HashMap<>();
+            day.put("date", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
+            day.put("reward", 0.5 + 0.1 * Math.min(days.size(), 5));
+            days.add(day);
+            balances.merge((String) user.get("uid"), (Double) day.get("reward"), Double::sum);
+            return ok(day);
+        }));
+        mServer.createContext("/api/sign/history", exchange -> {
+            Map<String, Object> user = byToken(query(exchange.getRequestURI().getRawQuery()).get("token"));
+            StringBuilder html = new StringBuilder("<html><body><h3>签到记录</h3><ul>");
+            for (Map<String, Object> day : user == null ? new ArrayList<Map<String, Object>>() : signDays.getOrDefault(user.get("uid"), new ArrayList<>())) {
+                html.append("<li>").append(day.get("date")).append(" 奖励 ").append(day.get("reward")).append(" 元</li>");
+            }
+            send(exchange, "text/html; charset=utf-8", html.append("</ul></body></html>").toString().getBytes(StandardCharsets.UTF_8));
+        });
+        route("/api/recharge/mobile/values", p -> ok(faceValues));
+        route("/api/recharge/mobile", signedIn((user, p) -> {
+            for (Map<String, Object> faceValue : faceValues) {
+                if (String.valueOf(faceValue.get("value")).equals(p.get("value"))) {
+                    return order(user, "mobile", (Double) faceValue.get("salePrice"), p, "phone", "value");
+                }
+            }
+            return error(10010, "不支持该面值");
+        }));
+        route("/api/recharge/water", signedIn((user, p) -> {
+            Map<String, Object> bill = new HashMap<>();
+            bill.put("service", waterServiceOff == null);
+            bill.put("message", waterServiceOff);
+            bill.putAll(waterBills.getOrDefault(user.get("uid"), new HashMap<>()));
+            return ok(bill);
+        }));
+        route("/api/recharge/water/pay", signedIn((user, p) -> {
+            Map<String, Object> bill = waterBills.get(user.get("uid"));
+            if (waterServiceOff != null || bill == null || (Double) bill.get("amount") <= 0) {
+                return error(10011, "没有待缴的水费");
+            }
+            p.put("account", (String) bill.get("account"));
+            return order(user, "water", (Double) bill.get("amount"), p, "account");
+        }));
+        route("/api/collect/list", p -> {
+            Map<String, Object> account = byToken(p.get("token"));
+            return account == null ? error(10005, "请重新登录")
+                    : ok(collections.getOrDefault(account.get("uid"), new ArrayList<>()));
+        });
+        route("/api/collect/cancel", p -> {
+            Map<String, Object> account = byToken(p.get("token"));
+            if (account == null) {
+                return error(10005, "请重新登录");
+            }
+            List<String> goodsIds = Arrays.asList(p.getOrDefault("goodsIds", "").split(","));
+            collections.getOrDefault(account.get("uid"), new ArrayList<>())
+                    .removeIf(goods -> goodsIds.contains(String.valueOf(goods.get("goodsId"))));
+            return ok(null);
+        });
+        route("/api/coupons/list", p -> {
+            Map<String, Object> account = byToken(p.get("token"));
+            if (account == null) {
+                return error(10005, "请重新登录");
+            }
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> coupon : coupons) {
+                Map<String, Object> offered = new HashMap<>(coupon);
+                offered.put("held", heldCoupons.getOrDefault(account.get("uid"), new HashSet<>()).contains(coupon.get("couponId")));
+                list.add(offered);
+            }
+            return ok(list);
+        });
+        route("/api/coupons/obtain", p -> {
+            Map<String, Object> account = byToken(p.get("token"));
+            if (account == null) {
+                return error(10005, "请重新登录");
+            }
+            Set<String> held = heldCoupons.computeIfAbsent((String) account.get("uid"), uid -> new HashSet<>());
+            if (held.contains(p.get("couponId"))) {
+                return error(10008, "您已领取过该优惠券");
+            }
+            for (Map<String, Object> coupon : coupons) {
+                if (coupon.get("couponId").equals(p.get("couponId"))) {
+                    held.add(p.get("couponId"));
+                    return ok(null);
+                }
+            }
+            return error(10009, "优惠券不存在");
+        });
+        route("/api/redenvelope/list", p -> {
+            Map<String, Object> account = byToken(p.get("token"));
+            if (account == null) {
+                return error(10005, "请重新登录");
+            }
+            String today = LocalDate.now().toString();
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> redEnvelope : redEnvelopes.getOrDefault(account.get("uid"), new ArrayList<>())) {
+                if ("1".equals(p.get("expired")) == today.compareTo((String) redEnvelope.get("expiryDate")) > 0) {
+                    list.add(redEnvelope);
+                }
+            }
+            return ok(list);
+        });
+        route("/api/tag/apply", p -> {
+            Map<String, Object> account = byToken(p.get("token"));
+            if (account == null) {
+                return error(10005, "请重新登录");
+            }
+            return tagApplications.add((String) account.get("uid")) ? ok(null) : error(10010, "您已提交过申请");
+        });
+        route("/api/reward", p -> {
+            Map<String, Object> account = byToken(p.get("token"));
+            if (account == null) {
+                return error(10005, "请重新登录");
+            }
+            int amount = Integer.parseInt(p.get("amount"));
+            int held = catFoods.getOrDefault(account.get("uid"), 0);
+            if (amount <= 0 || amount > held) {
+                return error(10011, "猫粮不足");
+            }
+            catFoods.put((String) account.get("uid"), held - amount);
+            catFoods.merge(p.get("authorUid"), amount, Integer::sum);
+            return ok(null);
+        });
         mServer.start();
+    }
+
+    /** Places an unpaid order of the user for the amount, keeping the named request values; answers its orderNo. */
+    private Map<String, Object> order(Map<String, Object> user, String kind, double amount, Map<String, String> p, String... keys) {
+        Map<String, Object> order = new HashMap<>();
+        order.put("orderNo", "O" + (orders.size() + 1));
+        order.put("uid", user.get("uid"));
+        order.put("kind", kind);
+        order.put("amount", amount);
+        order.put("payCategory", p.get("payCategory"));
+        for (String key : keys) {
+            order.put(key, p.get(key));
+        }
+        orders.add(order);
+        return ok(Collections.singletonMap("orderNo", order.get("orderNo")));
+    }
+
+    /** The user's sign of today, or null. */
+    private Map<String, Object> signedToday(Map<String, Object> user) {
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        for (Map<String, Object> day : signDays.getOrDefault(user.get("uid"), new ArrayList<>())) {
+            if (today.equals(day.get("date"))) {
+                return day;
+            }
+        }
+        return null;
+    }
+
+    /** Adds a shop with its goods, named "name price sales" and recommended when marked "*". */
+    private void addShop(String shopId, String name, String address, String... goodsOfShop) {
+        Map<String, Object> shop = new HashMap<>();
+        shop.put("shopId", shopId);
+        shop.put("name", name);
+        shop.put("image", host() + "images/shop" + shopId + ".png");
+        shop.put("goodsNum", goodsOfShop.length);
+        shop.put("phone", "025-8" + shopId + "000000".substring(shopId.length()));
+        shop.put("address", address);
+        shop.put("latitude", 32.04 + Integer.parseInt(shopId) / 100.0);
+        shop.put("longitude", 118.78);
+        shop.put("introduceUrl", "https://www.evmetro.example/shop/" + shopId + ".html");
+        int sales = 0;
+        for (String each : goodsOfShop) {
+            String[] parts = each.split(" ");
+            Map<String, Object> item = new HashMap<>();
+            item.put("goodsId", shopId + "-" + (goods.size() + 1));
+            item.put("shopId", shopId);
+            item.put("name", parts[0]);
+            item.put("price", Double.parseDouble(parts[1]));
+            item.put("sales", Integer.parseInt(parts[2]));
+            item.put("recommend", parts.length > 3);
+            goods.add(item);
+            sales += Integer.parseInt(parts[2]);
+        }
+        shop.put("salesNum", sales);
+        shops.add(shop);
+    }
+
+    /** Puts a goods into the user's cart, as the product detail would; the tests use it. */
+    public synchronized Map<String, Object> addToCart(Object uid, String goodsId, int count) {
+        for (Map<String, Object> each : goods) {
+            if (each.get("goodsId").equals(goodsId)) {
+                List<Map<String, Object>> cart = carts.computeIfAbsent(String.valueOf(uid), key -> new ArrayList<>());
+                Map<String, Object> row = new HashMap<>();
+                row.put("cartId", "C" + (cart.size() + 1));
+                row.put("goodsId", goodsId);
+                row.put("name", each.get("name"));
+                row.put("price", each.get("price"));
+                row.put("count", count);
+                cart.add(row);
+                return row;
+            }
+        }
+        throw new IllegalArgumentException(goodsId);
+    }
+
+    private static Map<String, Object> entry(Object... keysAndValues) {
+        Map<String, Object> entry = new HashMap<>();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            entry.put((String) keysAndValues[i], keysAndValues[i + 1]);
+        }
+        return entry;
+    }
+
+    /** Adds a chat message as sending does; the tests use it for the conversations they start with. */
+    public synchronized Map<String, Object> addMessage(Object fromUid, Object toUid, int type, String content) {
+        Map<String, Object> message = new HashMap<>();
+        message.put("from", fromUid);
+        message.put("to", toUid);
+        message.put("type", type);
+        message.put("content", content);
+        message.put("realTime", new SimpleDateFormat("MM-dd HH:mm", Locale.ROOT).format(new Date()));
+        message.put("read", false);
+        messages.add(message);
+        return message;
+    }
+
+    /** Adds an unread fan ("fans") or forum ("forum") message from one account to another; the tests use it. */
+    public synchronized Map<String, Object> addNotice(Map<String, Object> to, String kind, Map<String, Object> from) {
+        Map<String, Object> notice = new HashMap<>();
+        notice.put("id", String.valueOf(++mNextId));
+        notice.put("uid", to.get("uid"));
+        notice.put("kind", kind);
+        notice.put("otherUid", from.get("uid"));
+        notice.put("otherName", from.get("nickname"));
+        notice.put("otherImgUrl", from.get("avatar"));
+        notice.put("realTime", new SimpleDateFormat("MM-dd HH:mm", Locale.ROOT).format(new Date()));
+        notice.put("read", false);
+        notices.add(notice);
+        return notice;
+    }
+
+    private static boolean between(Map<String, Object> message, Object uid, Object friendUid) {
+        return uid.equals(message.get("from")) && Objects.equals(friendUid, message.get("to"))
+                || uid.equals(message.get("to")) && Objects.equals(friendUid, message.get("from"));
+    }
+
+    /** A message as the app is told of it, with the account of friendUid as its friend. */
+    private Map<String, Object> seen(Map<String, Object> message, Object friendUid) {
+        Map<String, Object> friend = byUid(friendUid);
+        Map<String, Object> seen = new HashMap<>();
+        seen.put("friendUid", friendUid);
+        seen.put("friendName", friend == null ? null : friend.get("nickname"));
+        seen.put("friendImageUrl", friend == null ? null : friend.get("avatar"));
+        seen.put("type", message.get("type"));
+        seen.put("content", message.get("content"));
+        seen.put("realTime", message.get("realTime"));
+        return seen;
+    }
+
+    private int unreadNotices(Map<String, Object> user, String kind) {
+        int unread = 0;
+        for (Map<String, Object> notice : notices) {
+            if (user.get("uid").equals(notice.get("uid")) && kind.equals(notice.get("kind")) && !(Boolean) notice.get("read")) {
+                unread++;
+            }
+        }
+        return unread;
+    }
+
+    private Map<String, Object> byUid(Object uid) {
+        for (Map<String, Object> account : accounts.values()) {
+            if (account.get("uid").equals(uid)) {
+                return account;
+            }
+        }
+        return null;
     }
 
     private Map<String, Object> article(String id) {
@@ -217,6 +721,15 @@ public class Backend {
             article.put("videoImgUrl", host() + "images/video" + id + ".png");
         }
         news.add(article);
+    }
+
+    /** An answer for the account of the request's token, or 10005 when no account has it. */
+    private Function<Map<String, String>, Map<String, Object>> signedIn(
+            BiFunction<Map<String, Object>, Map<String, String>, Map<String, Object>> answer) {
+        return p -> {
+            Map<String, Object> user = byToken(p.get("token"));
+            return user == null ? error(10005, "请重新登录") : answer.apply(user, p);
+        };
     }
 
     /** Starts the server once, puts its state back to the first start's and points the app at it. */
@@ -279,13 +792,38 @@ public class Backend {
     private void route(String path, Function<Map<String, String>, Map<String, Object>> answer) {
         mServer.createContext(path, exchange -> {
             Map<String, String> params = query(exchange.getRequestURI().getRawQuery());
-            params.putAll(query(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8)));
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            if (type != null && type.startsWith("multipart/")) {
+                params.putAll(multipart(type, readAll(exchange.getRequestBody())));
+            } else {
+                params.putAll(query(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8)));
+            }
             Map<String, Object> reply;
             synchronized (this) {
                 reply = answer.apply(params);
             }
             reply(exchange, reply);
         });
+    }
+
+    /**
+     * The parts of a multipart body by name: a text part as its text, a file part as its bytes in
+     * ISO-8859-1.
+     */
+    private static Map<String, String> multipart(String type, byte[] body) {
+        Map<String, String> parts = new HashMap<>();
+        String boundary = "--" + type.substring(type.indexOf("boundary=") + "boundary=".length());
+        for (String part : new String(body, StandardCharsets.ISO_8859_1).split(Pattern.quote(boundary))) {
+            int headersEnd = part.indexOf("\r\n\r\n");
+            Matcher name = Pattern.compile("; name=\"([^\"]*)\"").matcher(part);
+            if (headersEnd < 0 || !name.find() || name.start() > headersEnd) {
+                continue;
+            }
+            String content = part.substring(headersEnd + 4, part.length() - 2);
+            parts.put(name.group(1), part.contains("filename=") ? content
+                    : new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+        }
+        return parts;
     }
 
     private static byte[] readAll(InputStream in) throws IOException {
@@ -326,9 +864,64 @@ public class Backend {
         addNews("5", "乘车码支持更多线路", "乘车码新增支持郊区公交线路，乘客扫码即可乘车。", false);
         newsComments.clear();
         accounts.clear();
+        messages.clear();
+        notices.clear();
+        mUploads.clear();
         invitations.clear();
         codes.clear();
         lastCodes.clear();
+        helpInfos.clear();
+        helpInfos.put("help|center", new ArrayList<>());
+        helpInfos.get("help|center").add(help("如何充值余额", "https://www.evmetro.example/help/recharge.html"));
+        helpInfos.get("help|center").add(help("如何领取优惠券", "https://www.evmetro.example/help/coupons.html"));
+        recharges.clear();
+        visitors.clear();
+        shops.clear();
+        goods.clear();
+        addShop("1", "金陵果园", "南京市玄武区中山路1号", "苹果礼盒 58.0 120 *", "橙子 29.9 300", "香蕉 12.5 80 *");
+        addShop("2", "秦淮小吃铺", "南京市秦淮区夫子庙2号", "鸭血粉丝汤 18.0 500 *", "盐水鸭 45.0 260", "水果拼盘 25.0 90");
+        carts.clear();
+        orders.clear();
+        balances.clear();
+        signDays.clear();
+        signAds.clear();
+        signAds.add(entry("image", host() + "images/sign_ad1.png", "title", "地铁出行季", "linkType", "2", "linkUrl",
+                "https://www.evmetro.example/activity/metro.html", "seconds", 3));
+        signAds.add(entry("image", host() + "images/sign_ad2.png", "title", "本地美食节", "linkType", "2", "linkUrl",
+                "https://www.evmetro.example/activity/food.html", "seconds", 3));
+        faceValues.clear();
+        faceValues.add(entry("value", 30, "salePrice", 29.9));
+        faceValues.add(entry("value", 50, "salePrice", 49.8));
+        faceValues.add(entry("value", 100, "salePrice", 99.5));
+        waterBills.clear();
+        waterServiceOff = null;
+        collections.clear();
+        coupons.clear();
+        coupons.add(coupon("C1", 5, 50, "全场通用", "满50减5", "2027-12-31"));
+        coupons.add(coupon("C2", 20, 200, "商城专享", "满200减20", "2027-06-30"));
+        heldCoupons.clear();
+        redEnvelopes.clear();
+        tagApplications.clear();
+        catFoods.clear();
+    }
+
+    private static Map<String, Object> coupon(String couponId, double denomination, double useCondition, String category,
+                                              String desc, String expiryDate) {
+        Map<String, Object> coupon = new HashMap<>();
+        coupon.put("couponId", couponId);
+        coupon.put("denomination", denomination);
+        coupon.put("useCondition", useCondition);
+        coupon.put("category", category);
+        coupon.put("desc", desc);
+        coupon.put("expiryDate", expiryDate);
+        return coupon;
+    }
+
+    private static Map<String, String> help(String title, String url) {
+        Map<String, String> help = new HashMap<>();
+        help.put("title", title);
+        help.put("url", url);
+        return help;
     }
 
     private static Map<String, Object> ok(Object data) {
@@ -367,8 +960,16 @@ public class Backend {
         send(exchange, "application/json; charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
     }
 
-    /** A solid picture for an ad or other image path, its colour taken from the path. */
+    /** A picture sent in a message; for an ad or other image path a solid picture, its colour taken from the path. */
     private void image(HttpExchange exchange) throws IOException {
+        byte[] upload;
+        synchronized (this) {
+            upload = mUploads.get(exchange.getRequestURI().getPath());
+        }
+        if (upload != null) {
+            send(exchange, "image/png", upload);
+            return;
+        }
         BufferedImage picture = new BufferedImage(360, 640, BufferedImage.TYPE_INT_RGB);
         java.awt.Graphics2D graphics = picture.createGraphics();
         graphics.setColor(new Color(0xE52F17 ^ (exchange.getRequestURI().getPath().hashCode() & 0x3F3F3F)));

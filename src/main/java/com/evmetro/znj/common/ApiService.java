@@ -2,7 +2,15 @@ package com.evmetro.znj.common;
 
 import com.evmetro.lib.http.JsonCallback;
 import com.evmetro.znj.advert.model.AdInfo;
+import com.evmetro.znj.locallife.message.IMessageBean;
+import com.evmetro.znj.locallife.message.MessageBean;
+import com.evmetro.znj.locallife.message.MsgHeaderBean;
+import com.evmetro.znj.locallife.shop.GoodsInfo;
+import com.evmetro.znj.locallife.shop.ShopInfo;
+import com.evmetro.znj.locallife.shoppingcart.CartInfo;
 import com.evmetro.znj.login.retrieve.RetrieveInfo;
+import com.evmetro.znj.mine.coupons.CouponsInfo;
+import com.evmetro.znj.mine.help.HelpInfo;
 import com.evmetro.znj.main.model.NewsArticle;
 import com.evmetro.znj.news.model.NewsComment;
 import com.evmetro.znj.news.model.NewsContentItem;
@@ -12,10 +20,14 @@ import com.google.gson.JsonObject;
 import java.util.List;
 
 import io.reactivex.Observable;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.Multipart;
 import retrofit2.http.POST;
+import retrofit2.http.Part;
 import retrofit2.http.Query;
 import retrofit2.http.Url;
 
@@ -69,6 +81,23 @@ public interface ApiService {
     @POST(Constants.Url.CHECK_VERIFY_CODE)
     Observable<JsonCallback<Object>> checkVerifyCode(@Field("phone") String phone, @Field("code") String code);
 
+    /** The help entries or settings kept under a module and code (HelpParam), through the module gateway. */
+    @GET(Constants.Url.GATEWAY)
+    Observable<JsonCallback<List<HelpInfo>>> getHelpInfoList(@Query("m") String module, @Query("module") String helpModule,
+                                                             @Query("code") String code);
+
+    /** Orders a recharge of the balance, to be paid by the pay category; answers its orderNo. */
+    @FormUrlEncoded
+    @POST(Constants.Url.RECHARGE)
+    Observable<JsonCallback<JsonObject>> recharge(@Field("token") String token, @Field("amount") double amount,
+                                                  @Field("payCategory") int payCategory);
+
+    /** Adds a visitor of the user, or updates the one with visitorId when it isn't 0. */
+    @FormUrlEncoded
+    @POST(Constants.Url.VISITOR_SAVE)
+    Observable<JsonCallback<Object>> saveVisitor(@Field("token") String token, @Field("visitorId") int visitorId,
+                                                 @Field("name") String name, @Field("phone") String phone,
+                                                 @Field("cardID") String cardId, @Field("selfEnable") int selfEnable);
     @GET(Constants.Url.HOT_NEWS)
     Observable<JsonCallback<List<NewsArticle>>> hotNews();
 
@@ -89,4 +118,133 @@ public interface ApiService {
     @POST(Constants.Url.NEWS_COMMENT_ADD)
     Observable<JsonCallback<NewsComment>> addNewsComment(@Field("token") String token, @Field("id") String id,
                                                          @Field("content") String content);
+
+    /** The user's conversations, each with its latest message and unread count. */
+    @GET(Constants.Url.MESSAGE_LIST)
+    Observable<JsonCallback<List<IMessageBean>>> getMessageList(@Query("token") String token);
+
+    /** How many fan and forum messages of the user are unread. */
+    @GET(Constants.Url.MESSAGE_HEADER)
+    Observable<JsonCallback<MsgHeaderBean>> getMessageHeader(@Query("token") String token);
+
+    /** The conversation with a friend, oldest first; it is marked read. */
+    @GET(Constants.Url.MESSAGE_DETAIL)
+    Observable<JsonCallback<List<IMessageBean>>> getMessageDetail(@Query("token") String token,
+                                                                  @Query("friendUid") String friendUid);
+
+    /** Sends a text to a friend; the answer is the message sent. */
+    @FormUrlEncoded
+    @POST(Constants.Url.MESSAGE_SEND)
+    Observable<JsonCallback<IMessageBean>> sendMessage(@Field("token") String token, @Field("friendUid") String friendUid,
+                                                       @Field("content") String content);
+
+    /** Sends a picture to a friend; the answer is the message sent, whose content is the picture's URL. */
+    @Multipart
+    @POST(Constants.Url.MESSAGE_SEND_IMAGE)
+    Observable<JsonCallback<IMessageBean>> sendImageMessage(@Part("token") RequestBody token,
+                                                            @Part("friendUid") RequestBody friendUid,
+                                                            @Part MultipartBody.Part image);
+
+    /** Deletes the conversation with a friend. */
+    @FormUrlEncoded
+    @POST(Constants.Url.MESSAGE_DELETE)
+    Observable<JsonCallback<Object>> deleteMessage(@Field("token") String token, @Field("friendUid") String friendUid);
+
+    /** The user's fan or forum messages (kind "fans" or "forum"), newest first; they are marked read. */
+    @GET(Constants.Url.MESSAGE_NOTICE)
+    Observable<JsonCallback<List<MessageBean>>> getNoticeList(@Query("token") String token, @Query("kind") String kind);
+
+    /** Deletes a fan or forum message. */
+    @FormUrlEncoded
+    @POST(Constants.Url.MESSAGE_NOTICE_DELETE)
+    Observable<JsonCallback<Object>> deleteNotice(@Field("token") String token, @Field("id") String id);
+
+    /** The goods whose name holds the keyword, of one shop when shopId isn't null. */
+    @GET(Constants.Url.SEARCH_GOODS)
+    Observable<JsonCallback<List<GoodsInfo>>> searchGoods(@Query("keyword") String keyword, @Query("shopId") String shopId);
+
+    /** The shops whose name holds the keyword. */
+    @GET(Constants.Url.SEARCH_SHOP)
+    Observable<JsonCallback<List<ShopInfo>>> searchShops(@Query("keyword") String keyword);
+
+    @GET(Constants.Url.SHOP_INFO)
+    Observable<JsonCallback<ShopInfo>> getShopInfo(@Query("shopId") String shopId);
+
+    /** A shop's goods, only the recommended when recommend is 1, in the sort order: 1 综合, 2 销量, 3 价格. */
+    @GET(Constants.Url.SHOP_GOODS)
+    Observable<JsonCallback<List<GoodsInfo>>> getShopGoods(@Query("shopId") String shopId, @Query("recommend") int recommend,
+                                                           @Query("sort") int sort);
+
+    @GET(Constants.Url.CART_LIST)
+    Observable<JsonCallback<List<CartInfo>>> getShoppingCart(@Query("token") String token);
+
+    /** Orders the cart rows (their cartIds joined by commas), to be paid by the pay category; answers its orderNo. */
+    @FormUrlEncoded
+    @POST(Constants.Url.CART_ORDER)
+    Observable<JsonCallback<JsonObject>> orderShoppingCart(@Field("token") String token, @Field("cartIds") String cartIds,
+                                                           @Field("payCategory") int payCategory);
+
+    /** The user's balance and total reward of signing. */
+    @GET(Constants.Url.SIGN_SUMMARY)
+    Observable<JsonCallback<JsonObject>> getSignSummary(@Query("token") String token);
+
+    /** The sign ads, whether the user signed today and the reward of it. */
+    @GET(Constants.Url.SIGN_AD)
+    Observable<JsonCallback<JsonObject>> getSignAd(@Query("token") String token);
+
+    /** Signs in for today; answers the day with its reward. */
+    @FormUrlEncoded
+    @POST(Constants.Url.SIGN)
+    Observable<JsonCallback<JsonObject>> sign(@Field("token") String token);
+
+    /** The phone recharge face values, each with its sale price. */
+    @GET(Constants.Url.MOBILE_FACE_VALUES)
+    Observable<JsonCallback<List<JsonObject>>> getMobileFaceValues();
+
+    /** Orders a recharge of the face value for the phone; answers its orderNo. */
+    @FormUrlEncoded
+    @POST(Constants.Url.MOBILE_RECHARGE)
+    Observable<JsonCallback<JsonObject>> rechargeMobile(@Field("token") String token, @Field("phone") String phone,
+                                                        @Field("value") int value, @Field("payCategory") int payCategory);
+
+    /** The user's water bill: whether the service is on (else its message), the account and the amount due. */
+    @GET(Constants.Url.WATER_BILL)
+    Observable<JsonCallback<JsonObject>> getWaterBill(@Query("token") String token);
+
+    /** Orders the payment of the user's water bill; answers its orderNo. */
+    @FormUrlEncoded
+    @POST(Constants.Url.WATER_PAY)
+    Observable<JsonCallback<JsonObject>> payWaterBill(@Field("token") String token, @Field("payCategory") int payCategory);
+
+    /** The user's collected goods: goodsId, goodsName. */
+    @GET(Constants.Url.COLLECT_LIST)
+    Observable<JsonCallback<List<JsonObject>>> getCollectList(@Query("token") String token);
+
+    /** Takes the goods (their ids joined by commas) from the user's collection. */
+    @FormUrlEncoded
+    @POST(Constants.Url.COLLECT_CANCEL)
+    Observable<JsonCallback<Object>> cancelCollect(@Field("token") String token, @Field("goodsIds") String goodsIds);
+
+    /** The coupons offered to the user, each marked held once obtained. */
+    @GET(Constants.Url.COUPONS_LIST)
+    Observable<JsonCallback<List<CouponsInfo>>> getCoupons(@Query("token") String token);
+
+    @FormUrlEncoded
+    @POST(Constants.Url.COUPONS_OBTAIN)
+    Observable<JsonCallback<Object>> obtainCoupon(@Field("token") String token, @Field("couponId") String couponId);
+
+    /** The user's red envelopes: name, amount, expiryDate; the valid ones, or with expired 1 the expired. */
+    @GET(Constants.Url.RED_ENVELOPES)
+    Observable<JsonCallback<List<JsonObject>>> getRedEnvelopes(@Query("token") String token, @Query("expired") int expired);
+
+    /** Applies for the user's tag. */
+    @FormUrlEncoded
+    @POST(Constants.Url.TAG_APPLY)
+    Observable<JsonCallback<Object>> applyTag(@Field("token") String token);
+
+    /** Gives an amount of the user's cat food to the author of a content. */
+    @FormUrlEncoded
+    @POST(Constants.Url.REWARD)
+    Observable<JsonCallback<Object>> reward(@Field("token") String token, @Field("authorUid") String authorUid,
+                                            @Field("contentId") String contentId, @Field("amount") int amount);
 }

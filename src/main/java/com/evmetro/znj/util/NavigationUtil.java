@@ -7,13 +7,24 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.ActivityCompat;
+import android.support.v4.app.Fragment;
 import android.text.TextUtils;
 
+import com.evmetro.znj.R;
 import java.util.ArrayList;
 
 import com.evmetro.znj.advert.model.BaseAdBean;
 import com.evmetro.znj.common.html5.video.PlayVideoActivity;
 import com.evmetro.znj.common.html5.WebViewActivity;
+import com.evmetro.znj.locallife.message.IMessageDetailActivity;
+import com.evmetro.znj.locallife.message.MessageListActivity;
+import com.evmetro.znj.locallife.message.MessageMainActivity;
+import com.evmetro.znj.locallife.bianmin.recharge.ui.MobileRechargeActivity;
+import com.evmetro.znj.locallife.bianmin.recharge.ui.WaterRechargePayActivity;
+import com.evmetro.znj.locallife.shop.ShopHomeActivity;
+import com.evmetro.znj.locallife.shoppingcart.ShoppingCartActivity;
+import com.evmetro.znj.locallife.sign.SignAdActivity;
+import com.evmetro.znj.locallife.sign.SignHomeActivity;
 import com.evmetro.znj.login.LoginActivity;
 import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.login.entity.UserInfo;
@@ -23,13 +34,28 @@ import com.evmetro.znj.news.HotNewsActivity;
 import com.evmetro.znj.news.NewsDetailActivity;
 import com.evmetro.znj.news.search.NewsSearchActivity;
 import com.evmetro.znj.photo.gallery.GalleryActivity;
+import com.evmetro.znj.mine.balance.BalanceActivity;
+import com.evmetro.znj.mine.collect.CollectActivity;
+import com.evmetro.znj.mine.invite.ui.InviteDetailActivity;
+import com.evmetro.znj.mine.reward.RewardDoActivity;
+import com.evmetro.znj.mine.tag.ui.TagApplicationActivity;
+import com.evmetro.znj.mine.coupons.ui.CouponsActivity;
+import com.evmetro.znj.mine.recharge.BalanceRechargeActivity;
+import com.evmetro.znj.mine.redenvelope.RedEnvelopeActivity;
+import com.evmetro.znj.mine.settings.SettingsActivity;
+import com.evmetro.znj.mine.settings.visitor.VisitorAddOrEditActivity;
 import com.evmetro.znj.photo.preview.PreviewAlbumActivity;
 import com.evmetro.znj.register.RegisterActivity;
+import com.evmetro.znj.search.ui.SearchHomeActivity;
+import com.evmetro.znj.search.ui.SearchShopActivity;
 
 /**
  * Opens the app's screens.
  */
 public class NavigationUtil {
+
+    /** The request code under which VisitorAddOrEditActivity returns its RESULT_OK. */
+    public static final int REQUEST_CODE_VISITOR_ADD_OR_EDIT = 101;
 
     /**
      * Opens the main screen with the given extras, which may be null; when the signed-in user has
@@ -95,6 +121,65 @@ public class NavigationUtil {
         context.startActivity(new Intent(context, LoginActivity.class));
     }
 
+    /**
+     * Shares a text through Android's chooser.
+     */
+    public static void toShare(Context context, String text) {
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
+        context.startActivity(Intent.createChooser(send, context.getString(R.string.share_title)));
+    }
+
+    public static void toBalance(Context context) {
+        context.startActivity(new Intent(context, BalanceActivity.class));
+    }
+
+    public static void toBalanceRecharge(Context context) {
+        context.startActivity(new Intent(context, BalanceRechargeActivity.class));
+    }
+
+    public static void toMyCollection(Context context) {
+        context.startActivity(new Intent(context, CollectActivity.class));
+    }
+
+    public static void toCouponsList(Context context) {
+        context.startActivity(new Intent(context, CouponsActivity.class));
+    }
+
+    public static void toRedEnvelope(Context context) {
+        context.startActivity(new Intent(context, RedEnvelopeActivity.class));
+    }
+
+    public static void toMyTags(Context context) {
+        context.startActivity(new Intent(context, TagApplicationActivity.class));
+    }
+
+    public static void toInvite(Context context) {
+        context.startActivity(new Intent(context, InviteDetailActivity.class));
+    }
+
+    /**
+     * Opens the reward of a content's author with the user's cat food.
+     */
+    public static void toRewardDo(Context context, String authorUid, String contentId) {
+        Intent intent = new Intent(context, RewardDoActivity.class);
+        intent.putExtra("intent_key_author_uid", authorUid);
+        intent.putExtra("intent_key_content_id", contentId);
+        context.startActivity(intent);
+    }
+
+    public static void toSettings(Context context) {
+        context.startActivity(new Intent(context, SettingsActivity.class));
+    }
+
+    /**
+     * Opens the visitor screen for a result to the fragment: the visitor under
+     * "INTENT_KEY_VISITOR_INFO" in extras is edited, else one is added.
+     */
+    public static void toVisitorAddOrEdit(Fragment fragment, Bundle extras) {
+        Intent intent = new Intent(fragment.getContext(), VisitorAddOrEditActivity.class).putExtras(extras);
+        fragment.startActivityForResult(intent, REQUEST_CODE_VISITOR_ADD_OR_EDIT);
+    }
+
     public static void toHotNews(Context context) {
         context.startActivity(new Intent(context, HotNewsActivity.class));
     }
@@ -123,5 +208,61 @@ public class NavigationUtil {
     public static void toPreviewAlbum(Context context, ArrayList<String> urls, int index) {
         context.startActivity(new Intent(context, PreviewAlbumActivity.class)
                 .putStringArrayListExtra("intent_key_image_list", urls).putExtra("intent_key_index", index));
+    }
+
+    public static void toMessageMain(Context context) {
+        context.startActivity(new Intent(context, MessageMainActivity.class));
+    }
+
+    /**
+     * Opens the user's fan or forum messages, kind MessageListActivity.KIND_FANS or KIND_FORUM.
+     */
+    public static void toMessageList(Context context, String kind) {
+        Intent intent = new Intent(context, MessageListActivity.class);
+        intent.putExtra("intent_key_type", kind);
+        context.startActivity(intent);
+    }
+
+    /**
+     * Opens the chat with a friend.
+     */
+    public static void toMessageDetail(Context context, String friendUid, String friendName) {
+        Intent intent = new Intent(context, IMessageDetailActivity.class);
+        intent.putExtra("intent_key_uid", friendUid);
+        intent.putExtra("intent_key_name", friendName);
+        context.startActivity(intent);
+    }
+
+    public static void toSearchHome(Context context) {
+        context.startActivity(new Intent(context, SearchHomeActivity.class));
+    }
+
+    /** Searches the goods of the shop shopId. */
+    public static void toSearchShop(Context context, String shopId) {
+        context.startActivity(new Intent(context, SearchShopActivity.class).putExtra("intent_key_shop_id", shopId));
+    }
+
+    public static void toShopHome(Context context, String shopId) {
+        context.startActivity(new Intent(context, ShopHomeActivity.class).putExtra("intent_key_shop_id", shopId));
+    }
+
+    public static void toShoppingCart(Context context) {
+        context.startActivity(new Intent(context, ShoppingCartActivity.class));
+    }
+
+    public static void toSignHome(Context context) {
+        context.startActivity(new Intent(context, SignHomeActivity.class));
+    }
+
+    public static void toSignAd(Context context) {
+        context.startActivity(new Intent(context, SignAdActivity.class));
+    }
+
+    public static void toMobileRecharge(Context context) {
+        context.startActivity(new Intent(context, MobileRechargeActivity.class));
+    }
+
+    public static void toWaterRechargePay(Context context) {
+        context.startActivity(new Intent(context, WaterRechargePayActivity.class));
     }
 }
