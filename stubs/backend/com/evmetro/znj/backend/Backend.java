@@ -100,7 +100,7 @@ public class Backend {
     public final List<Map<String, Object>> goods = new ArrayList<>();
     /** The cart rows of each user by uid: cartId, goodsId, name, price, count. */
     public final Map<String, List<Map<String, Object>>> carts = new HashMap<>();
-    /** The orders placed, unpaid: orderNo, uid, kind (cart, mobile, water), amount, payCategory and what was ordered. */
+    /** The orders placed: orderNo, uid, kind (cart, mobile, water, goods, scan), state (1 unpaid, 2 to receive, 3 to comment, 4 after-sales), amount, payCategory, what was ordered and, once paid, the voucher codes of voucher goods. */
     public final List<Map<String, Object>> orders = new ArrayList<>();
     /** Each user's balance by uid. */
     public final Map<String, Double> balances = new HashMap<>();
@@ -541,6 +541,34 @@ public class Backend {
             catFoods.merge(p.get("authorUid"), amount, Integer::sum);
             return ok(null);
         });
+        route("/api/scan/shop", p -> {
+            for (Map<String, Object> shop : shops) {
+                if (shop.get("payCode").equals(p.get("code"))) {
+                    return ok(shop);
+                }
+            }
+            return error(10015, "无法识别的收款码");
+        });
+        route("/api/scan/order", signedIn((user, p) -> order(user, "scan", Double.parseDouble(p.get("amount")), p, "shopId")));
+        route("/api/order/list", signedIn((user, p) -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> each : orders) {
+                Map<String, Object> shown = shown(each);
+                if (user.get("uid").equals(each.get("uid")) && ("0".equals(p.get("state")) || p.get("state").equals(String.valueOf(each.get("state"))))
+                        && (!"true".equals(p.get("voucher")) || (Boolean) shown.get("voucher"))) {
+                    list.add(shown);
+                }
+            }
+            return ok(list);
+        }));
+        route("/api/order/detail", signedIn((user, p) -> {
+            for (Map<String, Object> each : orders) {
+                if (each.get("orderNo").equals(p.get("orderNo")) && user.get("uid").equals(each.get("uid"))) {
+                    return ok(shown(each));
+                }
+            }
+            return error(404, "订单不存在");
+        }));
         mServer.start();
     }
 
@@ -550,6 +578,7 @@ public class Backend {
         order.put("orderNo", "O" + (orders.size() + 1));
         order.put("uid", user.get("uid"));
         order.put("kind", kind);
+        order.put("state", 1);
         order.put("amount", amount);
         order.put("payCategory", p.get("payCategory"));
         for (String key : keys) {
@@ -557,6 +586,37 @@ public class Backend {
         }
         orders.add(order);
         return ok(Collections.singletonMap("orderNo", order.get("orderNo")));
+    }
+
+    /** An order as the app is told of it: with its goods' name and kind (voucher or not) and its shop's name. */
+    private Map<String, Object> shown(Map<String, Object> order) {
+        Map<String, Object> shown = new HashMap<>(order);
+        shown.put("voucher", false);
+        for (Map<String, Object> each : goods) {
+            if (each.get("goodsId").equals(order.get("goodsId"))) {
+                shown.put("goodsName", each.get("name"));
+                shown.put("shopId", each.get("shopId"));
+                shown.put("voucher", each.containsKey("voucher"));
+            }
+        }
+        for (Map<String, Object> shop : shops) {
+            shown.put("shopName", shop.get("shopId").equals(shown.get("shopId")) ? shop.get("name") : shown.get("shopName"));
+        }
+        return shown;
+    }
+
+    /** Marks an order paid, as its payment completing would; a voucher goods order gets one code per item. Only tests call it. */
+    public synchronized void markPaid(String orderNo) {
+        for (Map<String, Object> order : orders) {
+            if (order.get("orderNo").equals(orderNo)) {
+                order.put("state", 2);
+                List<String> codes = new ArrayList<>();
+                for (int i = 1; (Boolean) shown(order).get("voucher") && i <= Integer.parseInt((String) order.get("count")); i++) {
+                    codes.add(orderNo + "-" + i);
+                }
+                order.put("codes", codes);
+            }
+        }
     }
 
     /** The user's sign of today, or null. */
@@ -582,6 +642,7 @@ public class Backend {
         shop.put("latitude", 32.04 + Integer.parseInt(shopId) / 100.0);
         shop.put("longitude", 118.78);
         shop.put("introduceUrl", "https://www.evmetro.example/shop/" + shopId + ".html");
+        shop.put("payCode", "https://pay.evmetro.example/shop/" + shopId);
         int sales = 0;
         for (String each : goodsOfShop) {
             String[] parts = each.split(" ");

@@ -11,6 +11,7 @@ import com.evmetro.znj.locallife.shoppingcart.CartInfo;
 import com.evmetro.znj.login.retrieve.RetrieveInfo;
 import com.evmetro.znj.mine.coupons.CouponsInfo;
 import com.evmetro.znj.mine.help.HelpInfo;
+import com.evmetro.znj.mine.order.OrderInfo;
 import com.evmetro.znj.main.model.NewsArticle;
 import com.evmetro.znj.news.model.NewsComment;
 import com.evmetro.znj.news.model.NewsContentItem;
@@ -247,4 +248,22 @@ public interface ApiService {
     @POST(Constants.Url.REWARD)
     Observable<JsonCallback<Object>> reward(@Field("token") String token, @Field("authorUid") String authorUid,
                                             @Field("contentId") String contentId, @Field("amount") int amount);
+
+    /** The shop whose pay code was scanned. */
+    @GET(Constants.Url.SCAN_SHOP)
+    Observable<JsonCallback<ShopInfo>> getScanShop(@Query("code") String code);
+
+    /** Orders a payment of the amount to the shop; answers its orderNo. */
+    @FormUrlEncoded
+    @POST(Constants.Url.SCAN_ORDER)
+    Observable<JsonCallback<JsonObject>> orderScanCode(@Field("token") String token, @Field("shopId") String shopId,
+                                                       @Field("amount") double amount, @Field("payCategory") int payCategory);
+
+    /** The user's orders in the state (0 all), or with voucher true only those of voucher goods. */
+    @GET(Constants.Url.ORDER_LIST)
+    Observable<JsonCallback<List<OrderInfo>>> getOrders(@Query("token") String token, @Query("state") int state,
+                                                        @Query("voucher") boolean voucher);
+
+    @GET(Constants.Url.ORDER_DETAIL)
+    Observable<JsonCallback<OrderInfo>> getOrder(@Query("token") String token, @Query("orderNo") String orderNo);
 }

@@ -61,6 +61,10 @@ public class Constants {
         public static final String RED_ENVELOPES = "api/redenvelope/list";
         public static final String TAG_APPLY = "api/tag/apply";
         public static final String REWARD = "api/reward";
+        public static final String SCAN_SHOP = "api/scan/shop";
+        public static final String SCAN_ORDER = "api/scan/order";
+        public static final String ORDER_LIST = "api/order/list";
+        public static final String ORDER_DETAIL = "api/order/detail";
         /** Web pages, opened in the web page screen. */
         public static final String REGISTER_PROTOCOL = "https://www.evmetro.example/protocol/register.html";
         public static final String UNREGISTER_AGREEMENT = "https://www.evmetro.example/protocol/cancel.html";

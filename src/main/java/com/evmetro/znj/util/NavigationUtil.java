@@ -42,6 +42,15 @@ import com.evmetro.znj.mine.tag.ui.TagApplicationActivity;
 import com.evmetro.znj.mine.coupons.ui.CouponsActivity;
 import com.evmetro.znj.mine.recharge.BalanceRechargeActivity;
 import com.evmetro.znj.mine.redenvelope.RedEnvelopeActivity;
+import com.evmetro.znj.mine.order.OrderInfo;
+import com.evmetro.znj.mine.order.detail.OrderDetailActivity;
+import com.evmetro.znj.mine.order.detail.PaySuccessActivity;
+import com.evmetro.znj.mine.order.detail.PaySuccessQRCodeActivity;
+import com.evmetro.znj.mine.order.detail.WaitingPaymentActivity;
+import com.evmetro.znj.mine.order.list.OrderListActivity;
+import com.evmetro.znj.mine.scancode.CaptureActivity;
+import com.evmetro.znj.mine.scancode.pay.ScanCodePayActivity;
+import com.evmetro.znj.mine.vouchers.SelectVouchersActivity;
 import com.evmetro.znj.mine.settings.SettingsActivity;
 import com.evmetro.znj.mine.settings.visitor.VisitorAddOrEditActivity;
 import com.evmetro.znj.photo.preview.PreviewAlbumActivity;
@@ -264,5 +273,45 @@ public class NavigationUtil {
 
     public static void toWaterRechargePay(Context context) {
         context.startActivity(new Intent(context, WaterRechargePayActivity.class));
+    }
+
+    /**
+     * Opens the user's orders in the state (0 all, 1 unpaid, 2 to receive, 3 to comment, 4
+     * after-sales), or with voucher true the voucher goods orders.
+     */
+    public static void toOrderList(Context context, int state, boolean voucher) {
+        context.startActivity(new Intent(context, OrderListActivity.class).putExtra("intent_key_order_state", state)
+                .putExtra("intent_key_voucher", voucher));
+    }
+
+    public static void toOrderDetail(Context context, String orderNo) {
+        context.startActivity(new Intent(context, OrderDetailActivity.class).putExtra("intent_key_order_no", orderNo));
+    }
+
+    public static void toWaitingPayment(Context context, String orderNo) {
+        context.startActivity(new Intent(context, WaitingPaymentActivity.class).putExtra("intent_key_order_no", orderNo));
+    }
+
+    /**
+     * Opens the success screen of a paid order's kind: the scan-code one, else the goods one.
+     */
+    public static void toPaySuccess(Context context, OrderInfo order) {
+        Class<?> screen = "scan".equals(order.getKind()) ? PaySuccessQRCodeActivity.class : PaySuccessActivity.class;
+        context.startActivity(new Intent(context, screen).putExtra("intent_key_order_no", order.getOrderNo())
+                .putExtra("intent_key_voucher", order.isVoucher()));
+    }
+
+    public static void toCapture(Context context) {
+        context.startActivity(new Intent(context, CaptureActivity.class));
+    }
+
+    /** Opens the payment to the shop of a scanned code. */
+    public static void toScanCodePay(Context context, String code) {
+        context.startActivity(new Intent(context, ScanCodePayActivity.class).putExtra("intent_key_code", code));
+    }
+
+    /** Opens the choice of the order's voucher codes for a result: the codes chosen. */
+    public static void toSelectVouchers(Activity caller, String orderNo, int requestCode) {
+        caller.startActivityForResult(new Intent(caller, SelectVouchersActivity.class).putExtra("intent_key_order_no", orderNo), requestCode);
     }
 }

@@ -38,6 +38,7 @@ public class MainActivity extends BaseActivity<Object> {
         addHomeRow(R.string.sign_title, v -> NavigationUtil.toSignHome(this));
         addHomeRow(R.string.mobile_recharge_title, v -> NavigationUtil.toMobileRecharge(this));
         addHomeRow(R.string.water_recharge_title, v -> NavigationUtil.toWaterRechargePay(this));
+        addHomeRow(R.string.scan_title, v -> NavigationUtil.toCapture(this));
         String adItem = getIntent().getStringExtra("KEY_AD_ITEM");
         if (adItem != null) {
             NavigationUtil.toCommonAd(this, new Gson().fromJson(adItem, BaseAdBean.class));

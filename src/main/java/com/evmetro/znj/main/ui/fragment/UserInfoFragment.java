@@ -122,28 +122,28 @@ public class UserInfoFragment extends BaseFragment<Object> {
         NavigationUtil.toShare(getActivity(), getString(R.string.user_info_share_text, Constants.Url.APP_SHARE));
     }
 
-    /** The orders issue's list of all orders. */
     void queryAllOrder() {
+        NavigationUtil.toOrderList(getActivity(), 0, false);
     }
 
-    /** The orders issue's list of the orders waiting for payment. */
     void queryWaitPay() {
+        NavigationUtil.toOrderList(getActivity(), 1, false);
     }
 
-    /** The orders issue's list of the orders waiting to be received. */
     void queryWaitReceiveGoods() {
+        NavigationUtil.toOrderList(getActivity(), 2, false);
     }
 
-    /** The orders issue's list of the orders waiting for a comment. */
     void toCommentCenter() {
+        NavigationUtil.toOrderList(getActivity(), 3, false);
     }
 
-    /** The orders issue's list of the orders in after-sales. */
     void onClickAfterSales() {
+        NavigationUtil.toOrderList(getActivity(), 4, false);
     }
 
-    /** The orders issue's list of the voucher goods orders. */
     void toVouchersList() {
+        NavigationUtil.toOrderList(getActivity(), 0, true);
     }
 
     void toShoppingCart() {

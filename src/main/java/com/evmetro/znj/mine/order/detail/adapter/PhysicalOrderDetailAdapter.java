@@ -1,0 +1,87 @@
+package com.evmetro.znj.mine.order.detail.adapter;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.evmetro.lib.view.MoneyTextView;
+import com.evmetro.lib.widget.flexbox.FlexboxLayout;
+import com.evmetro.lib.widget.textview.PlaceHolderTextView;
+import com.evmetro.lib.widget.textview.TextImageView;
+import com.evmetro.znj.R;
+import com.evmetro.znj.locallife.pay.SummaryAmountLayout;
+import com.evmetro.znj.mine.order.OrderInfo;
+import com.evmetro.znj.mine.order.list.OrderStatusLabelView;
+import com.evmetro.znj.util.NavigationUtil;
+
+import butterknife.ButterKnife;
+
+/**
+ * The detail of an order other than of voucher goods: its one row is the header, with the shop.
+ */
+public class PhysicalOrderDetailAdapter extends RecyclerView.Adapter<PhysicalOrderDetailAdapter.HeaderViewHolder> {
+
+    private final OrderInfo mOrder;
+
+    public PhysicalOrderDetailAdapter(OrderInfo order) {
+        mOrder = order;
+    }
+
+    @Override
+    public HeaderViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new HeaderViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_physical_order_detail_header, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(HeaderViewHolder holder, int position) {
+        holder.storeName.setText(mOrder.getShopName());
+        holder.orderNo.setText(mOrder.getOrderNo());
+        holder.pay.setAmount(mOrder.getAmount());
+        holder.statusText.setText(holder.itemView.getResources().getStringArray(R.array.order_states)[mOrder.getState()]);
+    }
+
+    @Override
+    public int getItemCount() {
+        return 1;
+    }
+
+    class HeaderViewHolder extends RecyclerView.ViewHolder {
+
+        ImageView statusImg;
+        TextView statusText;
+        TextView statusCountTime;
+        TextView nickName;
+        TextView mPhone;
+        TextView address;
+        ImageView arrow;
+        LinearLayout noteContainer;
+        TextView remark;
+        TextImageView storeName;
+        OrderStatusLabelView orderStatusLabelView;
+        LinearLayout returnGoodsContainer;
+        TextView peroidTv;
+        ImageView rightArrow;
+        TextView refuseReason;
+        TextView orderNo;
+        TextView payTime;
+        TextView timeType;
+        TextView payStyle;
+        FlexboxLayout mFlexBoxLayout;
+        MoneyTextView pay;
+        PlaceHolderTextView fee;
+        SummaryAmountLayout amountLayout;
+
+        HeaderViewHolder(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+        }
+
+        void goToShopHome() {
+            NavigationUtil.toShopHome(itemView.getContext(), mOrder.getShopId());
+        }
+    }
+}

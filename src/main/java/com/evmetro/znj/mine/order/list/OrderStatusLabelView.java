@@ -1,0 +1,15 @@
+package com.evmetro.znj.mine.order.list;
+
+import android.content.Context;
+import android.support.v7.widget.AppCompatTextView;
+import android.util.AttributeSet;
+
+/**
+ * The label of an order's state.
+ */
+public class OrderStatusLabelView extends AppCompatTextView {
+
+    public OrderStatusLabelView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

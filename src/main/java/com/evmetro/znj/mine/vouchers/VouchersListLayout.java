@@ -1,0 +1,72 @@
+package com.evmetro.znj.mine.vouchers;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.evmetro.lib.widget.textview.PlaceHolderTextView;
+import com.evmetro.znj.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import butterknife.ButterKnife;
+
+/**
+ * The unused voucher codes of an order's goods, one check row each, with a check for all.
+ */
+public class VouchersListLayout extends LinearLayout {
+
+    ImageView mCheckBox;
+    TextView mGoodsName;
+    PlaceHolderTextView mEndTime;
+
+    private final List<CheckBox> mRows = new ArrayList<>();
+
+    public VouchersListLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+        View.inflate(context, R.layout.layout_vouchers_list, this);
+        ButterKnife.bind(this);
+    }
+
+    /**
+     * Shows the goods and a row for each code; onCheckedChange runs whenever a row is checked or
+     * cleared.
+     */
+    public void setVouchers(String goodsName, List<String> codes, Runnable onCheckedChange) {
+        mGoodsName.setText(goodsName);
+        for (String code : codes) {
+            CheckBox row = new CheckBox(getContext());
+            row.setText(code);
+            row.setOnCheckedChangeListener((button, checked) -> {
+                mCheckBox.setSelected(getCheckedCodes().size() == mRows.size());
+                onCheckedChange.run();
+            });
+            mRows.add(row);
+            addView(row);
+        }
+    }
+
+    public ArrayList<String> getCheckedCodes() {
+        ArrayList<String> codes = new ArrayList<>();
+        for (CheckBox row : mRows) {
+            if (row.isChecked()) {
+                codes.add(row.getText().toString());
+            }
+        }
+        return codes;
+    }
+
+    /** Checks every row, or clears them all when all were checked. */
+    void onCheckedAll() {
+        boolean all = !mCheckBox.isSelected();
+        for (CheckBox row : mRows) {
+            row.setChecked(all);
+        }
+    }
+}
