@@ -95,6 +95,7 @@ public class Launch {
         screen(open(main, row(main, R.string.sign_title)), "11-sign-home");
         screen(open(main, row(main, R.string.mobile_recharge_title)), "12-mobile-recharge");
         screen(open(main, row(main, R.string.water_recharge_title)), "13-water-recharge");
+        screen(open(main, row(main, R.string.scan_title)), "14-scan");
         System.out.println("Reached " + main.getClass().getSimpleName() + "; screens in " + mScreens.getAbsolutePath());
     }
 

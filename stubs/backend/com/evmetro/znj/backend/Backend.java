@@ -100,7 +100,7 @@ public class Backend {
     public final List<Map<String, Object>> goods = new ArrayList<>();
     /** The cart rows of each user by uid: cartId, goodsId, name, price, count. */
     public final Map<String, List<Map<String, Object>>> carts = new HashMap<>();
-    /** The orders placed: orderNo, uid, kind (cart, mobile, water, goods, scan), state (1 unpaid, 2 to receive, 3 to comment, 4 after-sales), amount, payCategory, what was ordered and, once paid, the voucher codes of voucher goods. */
+    /** The orders placed: orderNo, uid, kind (cart, mobile, water, scan ...), state (1 unpaid, 2 paid ...), amount, payCategory and what was ordered. */
     public final List<Map<String, Object>> orders = new ArrayList<>();
     /** Each user's balance by uid. */
     public final Map<String, Double> balances = new HashMap<>();
@@ -588,7 +588,7 @@ public class Backend {
         return ok(Collections.singletonMap("orderNo", order.get("orderNo")));
     }
 
-    /** An order as the app is told of it: with its goods' name and kind (voucher or not) and its shop's name. */
+    /** An order with its goods' name and kind (voucher or not) and its shop's name. */
     private Map<String, Object> shown(Map<String, Object> order) {
         Map<String, Object> shown = new HashMap<>(order);
         shown.put("voucher", false);
@@ -605,7 +605,7 @@ public class Backend {
         return shown;
     }
 
-    /** Marks an order paid, as its payment completing would; a voucher goods order gets one code per item. Only tests call it. */
+    /** Marks an order paid, a voucher goods order with a code per item; only tests call it. */
     public synchronized void markPaid(String orderNo) {
         for (Map<String, Object> order : orders) {
             if (order.get("orderNo").equals(orderNo)) {

@@ -42,10 +42,7 @@ import com.evmetro.znj.mine.tag.ui.TagApplicationActivity;
 import com.evmetro.znj.mine.coupons.ui.CouponsActivity;
 import com.evmetro.znj.mine.recharge.BalanceRechargeActivity;
 import com.evmetro.znj.mine.redenvelope.RedEnvelopeActivity;
-import com.evmetro.znj.mine.order.OrderInfo;
 import com.evmetro.znj.mine.order.detail.OrderDetailActivity;
-import com.evmetro.znj.mine.order.detail.PaySuccessActivity;
-import com.evmetro.znj.mine.order.detail.PaySuccessQRCodeActivity;
 import com.evmetro.znj.mine.order.detail.WaitingPaymentActivity;
 import com.evmetro.znj.mine.order.list.OrderListActivity;
 import com.evmetro.znj.mine.scancode.CaptureActivity;
@@ -292,25 +289,15 @@ public class NavigationUtil {
         context.startActivity(new Intent(context, WaitingPaymentActivity.class).putExtra("intent_key_order_no", orderNo));
     }
 
-    /**
-     * Opens the success screen of a paid order's kind: the scan-code one, else the goods one.
-     */
-    public static void toPaySuccess(Context context, OrderInfo order) {
-        Class<?> screen = "scan".equals(order.getKind()) ? PaySuccessQRCodeActivity.class : PaySuccessActivity.class;
-        context.startActivity(new Intent(context, screen).putExtra("intent_key_order_no", order.getOrderNo())
-                .putExtra("intent_key_voucher", order.isVoucher()));
-    }
-
     public static void toCapture(Context context) {
         context.startActivity(new Intent(context, CaptureActivity.class));
     }
 
-    /** Opens the payment to the shop of a scanned code. */
     public static void toScanCodePay(Context context, String code) {
         context.startActivity(new Intent(context, ScanCodePayActivity.class).putExtra("intent_key_code", code));
     }
 
-    /** Opens the choice of the order's voucher codes for a result: the codes chosen. */
+    /** Opens the choice of the order's voucher codes for a result. */
     public static void toSelectVouchers(Activity caller, String orderNo, int requestCode) {
         caller.startActivityForResult(new Intent(caller, SelectVouchersActivity.class).putExtra("intent_key_order_no", orderNo), requestCode);
     }

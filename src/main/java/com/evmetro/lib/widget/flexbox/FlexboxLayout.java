@@ -26,18 +26,15 @@ public class FlexboxLayout extends ViewGroup {
         layoutRows(r - l, true);
     }
 
-    /** Places the children in rows within the width, laying them out when told; answers the height taken. */
+    /** Places the children in rows within the width, laying them out when told; answers the height. */
     private int layoutRows(int width, boolean layout) {
-        int x = getPaddingLeft();
-        int y = getPaddingTop();
+        int x = 0;
+        int y = 0;
         int rowHeight = 0;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            if (child.getVisibility() == GONE) {
-                continue;
-            }
-            if (x > getPaddingLeft() && x + child.getMeasuredWidth() > width - getPaddingRight()) {
-                x = getPaddingLeft();
+            if (x > 0 && x + child.getMeasuredWidth() > width) {
+                x = 0;
                 y += rowHeight;
                 rowHeight = 0;
             }
@@ -47,6 +44,6 @@ public class FlexboxLayout extends ViewGroup {
             x += child.getMeasuredWidth();
             rowHeight = Math.max(rowHeight, child.getMeasuredHeight());
         }
-        return y + rowHeight + getPaddingBottom();
+        return y + rowHeight;
     }
 }

@@ -3,8 +3,7 @@ package com.evmetro.znj.mine.order;
 import java.util.List;
 
 /**
- * An order: its number, kind (goods, scan ...), state (1 unpaid, 2 to receive, 3 to comment, 4
- * after-sales), amount, shop, goods and, for voucher goods, the codes issued once paid.
+ * An order; state 1 is unpaid, and a paid voucher goods order has its codes.
  */
 public class OrderInfo {
 

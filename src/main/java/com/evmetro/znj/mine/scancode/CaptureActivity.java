@@ -93,12 +93,10 @@ public class CaptureActivity extends BaseActivity<Object> implements SurfaceHold
             camera.setPreviewCallback(null);
             NavigationUtil.toScanCodePay(this, text);
             finish();
-        } catch (ReaderException e) {
-            // No code in this frame: the next one is read.
+        } catch (ReaderException ignored) {
         }
     }
 
-    /** Turns the torch on or off. */
     void lightClick() {
         if (mCamera == null) {
             return;

@@ -34,10 +34,7 @@ public class VouchersListLayout extends LinearLayout {
         ButterKnife.bind(this);
     }
 
-    /**
-     * Shows the goods and a row for each code; onCheckedChange runs whenever a row is checked or
-     * cleared.
-     */
+    /** Shows the goods and a row per code; onCheckedChange runs on each check. */
     public void setVouchers(String goodsName, List<String> codes, Runnable onCheckedChange) {
         mGoodsName.setText(goodsName);
         for (String code : codes) {

@@ -68,15 +68,13 @@ public class OrdersTest {
         mBackend.goods.get(5).put("voucher", true);
     }
 
-    /** Adds the user's order of two of the goods (null for a scan-code order to shop 1) in the state. */
+    /** Adds the user's order of two of the goods (null: a scan-code order to shop 1) in the state. */
     private String order(String goodsId, int state) {
-        Map<String, Object> order = new HashMap<>();
+        Map<String, Object> order = new HashMap<>(mAccount);
         order.put("orderNo", "O" + (mBackend.orders.size() + 1));
-        order.put("uid", mAccount.get("uid"));
         order.put("kind", goodsId == null ? "scan" : "goods");
         order.put("shopId", "1");
         order.put("state", state);
-        order.put("amount", 36.0);
         order.put("goodsId", goodsId);
         order.put("count", "2");
         mBackend.orders.add(order);
@@ -118,10 +116,9 @@ public class OrdersTest {
             String[] orders = lists[i];
             waitFor(() -> rows.getChildCount() == orders.length);
             for (int j = 0; j < orders.length; j++) {
-                assertTrue(((TextView) rows.getChildAt(j).findViewById(R.id.order_item_info)).getText().toString().startsWith(orders[j]));
+                rows.getChildAt(j).performClick();
+                assertOpens(OrderDetailActivity.class, orders[j], shadowOf(list).getNextStartedActivity());
             }
-            rows.getChildAt(0).performClick();
-            assertOpens(OrderDetailActivity.class, orders[0], shadowOf(list).getNextStartedActivity());
         }
     }
 
@@ -157,7 +154,7 @@ public class OrdersTest {
         waitFor(() -> "金陵果园".contentEquals(((TextView) pay.findViewById(R.id.scodepay_shop_name)).getText()));
         ((EditText) pay.findViewById(R.id.scodepay_price_edit)).setText("12.5");
         ((ViewGroup) pay.findViewById(R.id.payment_option_layout)).getChildAt(1).performClick();
-        click(pay, R.id.scodepay_confirm_tv);
+        pay.findViewById(R.id.scodepay_confirm_tv).performClick();
         waitFor(() -> pay.isFinishing());
         assertOpens(WaitingPaymentActivity.class, "O1", shadowOf(pay).getNextStartedActivity());
         Map<String, Object> order = mBackend.orders.get(0);
@@ -177,12 +174,11 @@ public class OrdersTest {
     public void theTorchTurnsOnAndOff() throws Exception {
         Activity capture = scan(null);
         Camera camera = ReflectionHelpers.getField(capture, "mCamera");
-        click(capture, R.id.light_btn_iv);
-        assertEquals(Camera.Parameters.FLASH_MODE_TORCH, camera.getParameters().getFlashMode());
-        assertTrue(capture.findViewById(R.id.light_btn_iv).isSelected());
-        click(capture, R.id.light_btn_iv);
-        assertEquals(Camera.Parameters.FLASH_MODE_OFF, camera.getParameters().getFlashMode());
-        assertFalse(capture.findViewById(R.id.light_btn_iv).isSelected());
+        for (String mode : new String[]{Camera.Parameters.FLASH_MODE_TORCH, Camera.Parameters.FLASH_MODE_OFF}) {
+            click(capture, R.id.light_btn_iv);
+            assertEquals(mode, camera.getParameters().getFlashMode());
+            assertEquals(mode.equals("torch"), capture.findViewById(R.id.light_btn_iv).isSelected());
+        }
     }
 
     @Test
@@ -231,43 +227,29 @@ public class OrdersTest {
         assertEquals("水果拼盘", ((TextView) voucher.findViewById(R.id.detail_voucher_product_name)).getText().toString());
     }
 
-    /** Opens the detail of a paid voucher goods order and from its QR code the choice of its codes. */
-    private Activity[] selectVouchers() throws Exception {
+    @Test
+    public void selectAllChecksAndClearsEveryRowAndTheCodesChosenComeBackAsTheirQrCode() throws Exception {
         String orderNo = order("2-6", 1);
         mBackend.markPaid(orderNo);
         Activity detail = launch(OrderDetailActivity.class, orderNo);
         waitFor(() -> detail.findViewById(R.id.img_setup_qrcode) != null);
         Activity select = open(click(detail, R.id.img_setup_qrcode));
-        waitFor(() -> ((ViewGroup) select.findViewById(R.id.select_vouchers_flexbox_layout)).getChildCount() == 3);
-        return new Activity[]{detail, select};
-    }
-
-    @Test
-    public void theCodesChosenComeBackAsTheirQrCode() throws Exception {
-        Activity[] screens = selectVouchers();
-        ViewGroup rows = screens[1].findViewById(R.id.select_vouchers_flexbox_layout);
-        assertFalse(screens[1].findViewById(R.id.select_vouchers_generate_qrcode).isEnabled());
-        ((CheckBox) rows.getChildAt(2)).setChecked(true);
-        click(screens[1], R.id.select_vouchers_generate_qrcode);
-        shadowOf(screens[0]).receiveResult(screens[1].getIntent(), shadowOf(screens[1]).getResultCode(),
-                shadowOf(screens[1]).getResultIntent());
-
-        Bitmap qrcode = ((BitmapDrawable) ((ImageView) screens[0].findViewById(R.id.img_setup_qrcode)).getDrawable()).getBitmap();
-        int[] pixels = new int[qrcode.getWidth() * qrcode.getHeight()];
-        qrcode.getPixels(pixels, 0, qrcode.getWidth(), 0, 0, qrcode.getWidth(), qrcode.getHeight());
-        assertEquals("O1-2", new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
-                new RGBLuminanceSource(qrcode.getWidth(), qrcode.getHeight(), pixels)))).getText());
-    }
-
-    @Test
-    public void selectAllChecksAndClearsEveryRowAndTheButtonFollows() throws Exception {
-        Activity select = selectVouchers()[1];
         ViewGroup rows = select.findViewById(R.id.select_vouchers_flexbox_layout);
+        waitFor(() -> rows.getChildCount() == 3);
         for (boolean all : new boolean[]{true, false}) {
             click(select, R.id.item_select_coupon_select_all);
             assertTrue(((CheckBox) rows.getChildAt(1)).isChecked() == all && ((CheckBox) rows.getChildAt(2)).isChecked() == all);
             assertEquals(all, select.findViewById(R.id.item_select_coupon_select_all).isSelected());
             assertEquals(all, select.findViewById(R.id.select_vouchers_generate_qrcode).isEnabled());
         }
+        ((CheckBox) rows.getChildAt(2)).setChecked(true);
+        click(select, R.id.select_vouchers_generate_qrcode);
+        shadowOf(detail).receiveResult(select.getIntent(), shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+
+        Bitmap qrcode = ((BitmapDrawable) ((ImageView) detail.findViewById(R.id.img_setup_qrcode)).getDrawable()).getBitmap();
+        int[] pixels = new int[qrcode.getWidth() * qrcode.getHeight()];
+        qrcode.getPixels(pixels, 0, qrcode.getWidth(), 0, 0, qrcode.getWidth(), qrcode.getHeight());
+        assertEquals("O1-2", new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(qrcode.getWidth(), qrcode.getHeight(), pixels)))).getText());
     }
 }

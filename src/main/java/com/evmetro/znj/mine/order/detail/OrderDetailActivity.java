@@ -18,7 +18,6 @@ import com.evmetro.znj.mine.order.detail.adapter.PhysicalOrderDetailAdapter;
  */
 public class OrderDetailActivity extends BaseActivity<OrderContract.Presenter> implements OrderContract.View {
 
-    /** The request code under which SelectVouchersActivity returns the codes chosen. */
     static final int REQUEST_CODE_SELECT_VOUCHERS = 102;
 
     private OrderVoucherLayout mVoucherLayout;

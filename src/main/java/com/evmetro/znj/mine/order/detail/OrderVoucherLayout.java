@@ -51,9 +51,7 @@ public class OrderVoucherLayout extends LinearLayout {
     void toGoodsDetail() {
     }
 
-    /**
-     * Draws the codes, joined by commas, as a QR code.
-     */
+    /** Draws the codes, joined by commas, as a QR code. */
     void showQrCode(List<String> codes) {
         try {
             BitMatrix matrix = new QRCodeWriter().encode(TextUtils.join(",", codes), BarcodeFormat.QR_CODE, 300, 300);

@@ -1,5 +1,6 @@
 package com.evmetro.znj.mine.order.detail;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
@@ -10,8 +11,8 @@ import com.evmetro.znj.mine.order.OrderInfo;
 import com.evmetro.znj.util.NavigationUtil;
 
 /**
- * An order left unpaid; each time the screen comes to the front it asks the order's state, and a
- * paid order goes on to its success screen.
+ * An order left unpaid; back in front it asks the order's state, and a paid order goes on to the
+ * success screen of its kind.
  */
 public class WaitingPaymentActivity extends BaseActivity<OrderContract.Presenter> implements OrderContract.View {
 
@@ -46,7 +47,9 @@ public class WaitingPaymentActivity extends BaseActivity<OrderContract.Presenter
     @Override
     public void showOrder(OrderInfo order) {
         if (order.getState() != 1) {
-            NavigationUtil.toPaySuccess(this, order);
+            Class<?> screen = "scan".equals(order.getKind()) ? PaySuccessQRCodeActivity.class : PaySuccessActivity.class;
+            startActivity(new Intent(this, screen).putExtra("intent_key_order_no", mOrderNo)
+                    .putExtra("intent_key_voucher", order.isVoucher()));
             finish();
         }
     }

@@ -3,7 +3,6 @@ package com.evmetro.znj.mine.order.list;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -17,7 +16,6 @@ import com.evmetro.znj.util.NavigationUtil;
 import com.evmetro.znj.util.RetrofitManager;
 import com.evmetro.znj.util.RxUtil;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -27,7 +25,6 @@ import io.reactivex.disposables.CompositeDisposable;
  */
 public class OrderListActivity extends BaseActivity<Object> {
 
-    private final List<OrderInfo> mOrders = new ArrayList<>();
     private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     @Override
@@ -39,28 +36,6 @@ public class OrderListActivity extends BaseActivity<Object> {
         ((ToolbarActionbar) findViewById(R.id.toolbar)).setTitle(voucher ? getString(R.string.order_vouchers_title) : states[state]);
         RecyclerView list = findViewById(R.id.order_list);
         list.setLayoutManager(new LinearLayoutManager(this));
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-            @Override
-            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-                return new RecyclerView.ViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_order_list, parent, false)) {
-                };
-            }
-
-            @Override
-            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-                OrderInfo order = mOrders.get(position);
-                ((TextView) holder.itemView.findViewById(R.id.order_item_info)).setText(getString(R.string.order_item,
-                        order.getOrderNo(), order.getGoodsName() == null ? order.getShopName() : order.getGoodsName(), order.getAmount()));
-                ((TextView) holder.itemView.findViewById(R.id.order_status_label)).setText(states[order.getState()]);
-                holder.itemView.setOnClickListener(v -> NavigationUtil.toOrderDetail(mContext, order.getOrderNo()));
-            }
-
-            @Override
-            public int getItemCount() {
-                return mOrders.size();
-            }
-        };
-        list.setAdapter(adapter);
         mCompositeDisposable.add(RetrofitManager.getInstance().getApiService()
                 .getOrders(LoginManager.getToken(), state, voucher)
                 .map(RxUtil.<List<OrderInfo>>transformerJson())
@@ -68,8 +43,28 @@ public class OrderListActivity extends BaseActivity<Object> {
                 .subscribeWith(new SimpleDisposableObserver<List<OrderInfo>>(this) {
                     @Override
                     public void onNext(List<OrderInfo> orders) {
-                        mOrders.addAll(orders);
-                        adapter.notifyDataSetChanged();
+                        list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+                            @Override
+                            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                                return new RecyclerView.ViewHolder(getLayoutInflater().inflate(R.layout.item_order_list, parent, false)) {
+                                };
+                            }
+
+                            @Override
+                            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+                                OrderInfo order = orders.get(position);
+                                ((TextView) holder.itemView.findViewById(R.id.order_item_info)).setText(getString(R.string.order_item,
+                                        order.getOrderNo(), order.getGoodsName() == null ? order.getShopName() : order.getGoodsName(),
+                                        order.getAmount()));
+                                ((TextView) holder.itemView.findViewById(R.id.order_status_label)).setText(states[order.getState()]);
+                                holder.itemView.setOnClickListener(v -> NavigationUtil.toOrderDetail(mContext, order.getOrderNo()));
+                            }
+
+                            @Override
+                            public int getItemCount() {
+                                return orders.size();
+                            }
+                        });
                     }
                 }));
     }

@@ -48,7 +48,7 @@ public class ScanCodePayActivity extends BaseActivity<ScanCodePayContract.Presen
         shopIcon.setImageURI(shop.getImage());
     }
 
-    /** Tells the error; without a shop there is nothing to pay, and the screen closes. */
+    /** Without a shop there is nothing to pay: the screen closes. */
     @Override
     public void showErrorCallback(Throwable e) {
         super.showErrorCallback(e);

@@ -21,7 +21,7 @@ import com.evmetro.znj.util.NavigationUtil;
 import butterknife.ButterKnife;
 
 /**
- * The detail of an order other than of voucher goods: its one row is the header, with the shop.
+ * The detail of an order of physical goods or a scan-code order: its one row is the header.
  */
 public class PhysicalOrderDetailAdapter extends RecyclerView.Adapter<PhysicalOrderDetailAdapter.HeaderViewHolder> {
 
@@ -39,9 +39,6 @@ public class PhysicalOrderDetailAdapter extends RecyclerView.Adapter<PhysicalOrd
     @Override
     public void onBindViewHolder(HeaderViewHolder holder, int position) {
         holder.storeName.setText(mOrder.getShopName());
-        holder.orderNo.setText(mOrder.getOrderNo());
-        holder.pay.setAmount(mOrder.getAmount());
-        holder.statusText.setText(holder.itemView.getResources().getStringArray(R.array.order_states)[mOrder.getState()]);
     }
 
     @Override
