@@ -3,12 +3,14 @@ package com.evmetro.znj.common;
 import com.evmetro.lib.http.JsonCallback;
 import com.evmetro.znj.advert.model.AdInfo;
 import com.evmetro.znj.locallife.message.IMessageBean;
+import com.evmetro.znj.locallife.productdetail.GoodsDetail;
 import com.evmetro.znj.locallife.message.MessageBean;
 import com.evmetro.znj.locallife.message.MsgHeaderBean;
 import com.evmetro.znj.locallife.shop.GoodsInfo;
 import com.evmetro.znj.locallife.shop.ShopInfo;
 import com.evmetro.znj.locallife.shoppingcart.CartInfo;
 import com.evmetro.znj.login.retrieve.RetrieveInfo;
+import com.evmetro.znj.main.model.NewsArticle;
 import com.evmetro.znj.mine.coupons.CouponsInfo;
 import com.evmetro.znj.mine.help.HelpInfo;
 import com.evmetro.znj.mine.order.OrderInfo;
@@ -82,23 +84,6 @@ public interface ApiService {
     @POST(Constants.Url.CHECK_VERIFY_CODE)
     Observable<JsonCallback<Object>> checkVerifyCode(@Field("phone") String phone, @Field("code") String code);
 
-    /** The help entries or settings kept under a module and code (HelpParam), through the module gateway. */
-    @GET(Constants.Url.GATEWAY)
-    Observable<JsonCallback<List<HelpInfo>>> getHelpInfoList(@Query("m") String module, @Query("module") String helpModule,
-                                                             @Query("code") String code);
-
-    /** Orders a recharge of the balance, to be paid by the pay category; answers its orderNo. */
-    @FormUrlEncoded
-    @POST(Constants.Url.RECHARGE)
-    Observable<JsonCallback<JsonObject>> recharge(@Field("token") String token, @Field("amount") double amount,
-                                                  @Field("payCategory") int payCategory);
-
-    /** Adds a visitor of the user, or updates the one with visitorId when it isn't 0. */
-    @FormUrlEncoded
-    @POST(Constants.Url.VISITOR_SAVE)
-    Observable<JsonCallback<Object>> saveVisitor(@Field("token") String token, @Field("visitorId") int visitorId,
-                                                 @Field("name") String name, @Field("phone") String phone,
-                                                 @Field("cardID") String cardId, @Field("selfEnable") int selfEnable);
     @GET(Constants.Url.HOT_NEWS)
     Observable<JsonCallback<List<NewsArticle>>> hotNews();
 
@@ -119,6 +104,41 @@ public interface ApiService {
     @POST(Constants.Url.NEWS_COMMENT_ADD)
     Observable<JsonCallback<NewsComment>> addNewsComment(@Field("token") String token, @Field("id") String id,
                                                          @Field("content") String content);
+
+    /** The help entries or settings kept under a module and code (HelpParam), through the module gateway. */
+    @GET(Constants.Url.GATEWAY)
+    Observable<JsonCallback<List<HelpInfo>>> getHelpInfoList(@Query("m") String module, @Query("module") String helpModule,
+                                                             @Query("code") String code);
+
+    /** Orders a recharge of the balance, to be paid by the pay category; answers its orderNo. */
+    @FormUrlEncoded
+    @POST(Constants.Url.RECHARGE)
+    Observable<JsonCallback<JsonObject>> recharge(@Field("token") String token, @Field("amount") double amount,
+                                                  @Field("payCategory") int payCategory);
+
+    /** Adds a visitor of the user, or updates the one with visitorId when it isn't 0. */
+    @FormUrlEncoded
+    @POST(Constants.Url.VISITOR_SAVE)
+    Observable<JsonCallback<Object>> saveVisitor(@Field("token") String token, @Field("visitorId") int visitorId,
+                                                 @Field("name") String name, @Field("phone") String phone,
+                                                 @Field("cardID") String cardId, @Field("selfEnable") int selfEnable);
+
+    /** The user's collected goods: goodsId, goodsName. */
+    @GET(Constants.Url.COLLECT_LIST)
+    Observable<JsonCallback<List<JsonObject>>> getCollectList(@Query("token") String token);
+
+    /** Takes the goods (their ids joined by commas) from the user's collection. */
+    @FormUrlEncoded
+    @POST(Constants.Url.COLLECT_CANCEL)
+    Observable<JsonCallback<Object>> cancelCollect(@Field("token") String token, @Field("goodsIds") String goodsIds);
+
+    /** The coupons offered to the user, each marked held once obtained. */
+    @GET(Constants.Url.COUPONS_LIST)
+    Observable<JsonCallback<List<CouponsInfo>>> getCoupons(@Query("token") String token);
+
+    @FormUrlEncoded
+    @POST(Constants.Url.COUPONS_OBTAIN)
+    Observable<JsonCallback<Object>> obtainCoupon(@Field("token") String token, @Field("couponId") String couponId);
 
     /** The user's conversations, each with its latest message and unread count. */
     @GET(Constants.Url.MESSAGE_LIST)
@@ -217,23 +237,6 @@ public interface ApiService {
     @POST(Constants.Url.WATER_PAY)
     Observable<JsonCallback<JsonObject>> payWaterBill(@Field("token") String token, @Field("payCategory") int payCategory);
 
-    /** The user's collected goods: goodsId, goodsName. */
-    @GET(Constants.Url.COLLECT_LIST)
-    Observable<JsonCallback<List<JsonObject>>> getCollectList(@Query("token") String token);
-
-    /** Takes the goods (their ids joined by commas) from the user's collection. */
-    @FormUrlEncoded
-    @POST(Constants.Url.COLLECT_CANCEL)
-    Observable<JsonCallback<Object>> cancelCollect(@Field("token") String token, @Field("goodsIds") String goodsIds);
-
-    /** The coupons offered to the user, each marked held once obtained. */
-    @GET(Constants.Url.COUPONS_LIST)
-    Observable<JsonCallback<List<CouponsInfo>>> getCoupons(@Query("token") String token);
-
-    @FormUrlEncoded
-    @POST(Constants.Url.COUPONS_OBTAIN)
-    Observable<JsonCallback<Object>> obtainCoupon(@Field("token") String token, @Field("couponId") String couponId);
-
     /** The user's red envelopes: name, amount, expiryDate; the valid ones, or with expired 1 the expired. */
     @GET(Constants.Url.RED_ENVELOPES)
     Observable<JsonCallback<List<JsonObject>>> getRedEnvelopes(@Query("token") String token, @Query("expired") int expired);
@@ -266,4 +269,36 @@ public interface ApiService {
 
     @GET(Constants.Url.ORDER_DETAIL)
     Observable<JsonCallback<OrderInfo>> getOrder(@Query("token") String token, @Query("orderNo") String orderNo);
+
+    /** A goods with its standards, its coupons and, for the user of the token, whether it is collected and reminded. */
+    @GET(Constants.Url.GOODS_DETAIL)
+    Observable<JsonCallback<GoodsDetail>> getGoodsDetail(@Query("token") String token, @Query("goodsId") String goodsId);
+
+    @FormUrlEncoded
+    @POST(Constants.Url.COLLECT_ADD)
+    Observable<JsonCallback<Object>> collect(@Field("token") String token, @Field("goodsId") String goodsId);
+
+    /** Reminds the user when the snap-up of the goods starts. */
+    @FormUrlEncoded
+    @POST(Constants.Url.GOODS_REMIND)
+    Observable<JsonCallback<Object>> setRemind(@Field("token") String token, @Field("goodsId") String goodsId);
+
+    /** Checks the password that buying the goods needs. */
+    @FormUrlEncoded
+    @POST(Constants.Url.GOODS_PASSWORD)
+    Observable<JsonCallback<Object>> checkBuyPassword(@Field("token") String token, @Field("goodsId") String goodsId,
+                                                      @Field("password") String password);
+
+    @FormUrlEncoded
+    @POST(Constants.Url.CART_ADD)
+    Observable<JsonCallback<Object>> addShoppingCart(@Field("token") String token, @Field("goodsId") String goodsId,
+                                                     @Field("standardId") String standardId, @Field("count") int count);
+
+    /** Orders the goods, less the coupon (may be empty), for the travellers (visitorIds joined by commas); answers its orderNo. */
+    @FormUrlEncoded
+    @POST(Constants.Url.GOODS_ORDER)
+    Observable<JsonCallback<JsonObject>> orderGoods(@Field("token") String token, @Field("goodsId") String goodsId,
+                                                    @Field("standardId") String standardId, @Field("count") int count,
+                                                    @Field("date") String date, @Field("couponId") String couponId,
+                                                    @Field("visitorIds") String visitorIds, @Field("payCategory") int payCategory);
 }

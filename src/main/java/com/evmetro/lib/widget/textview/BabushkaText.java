@@ -5,7 +5,7 @@ import android.support.v7.widget.AppCompatTextView;
 import android.util.AttributeSet;
 
 /**
- * A text made of pieces, each in a style of its own.
+ * A text made of pieces, each with its own look.
  */
 public class BabushkaText extends AppCompatTextView {
 

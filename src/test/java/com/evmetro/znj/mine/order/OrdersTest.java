@@ -22,6 +22,7 @@ import android.widget.TextView;
 
 import com.evmetro.znj.R;
 import com.evmetro.znj.backend.Backend;
+import com.evmetro.znj.locallife.productdetail.ProductDetailActivity;
 import com.evmetro.znj.locallife.shop.ShopHomeActivity;
 import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.main.ui.MainActivity;
@@ -65,7 +66,6 @@ public class OrdersTest {
         mBackend = Backend.start();
         mAccount = mBackend.addAccount("13900005555", "abc123");
         LoginManager.getUserInfo("13900005555", "abc123").blockingFirst();
-        mBackend.goods.get(5).put("voucher", true);
     }
 
     /** Adds the user's order of two of the goods (null: a scan-code order to shop 1) in the state. */
@@ -104,7 +104,7 @@ public class OrdersTest {
     @Test
     public void eachOrderEntryOpensItsOrdersAndARowOpensTheDetail() throws Exception {
         String unpaid = order("1-1", 1), receive = order("1-2", 2), comment = order("1-3", 3), refund = order("2-4", 4);
-        String voucher = order("2-6", 2);
+        String voucher = order("3-7", 2);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         click(main, R.id.main_tab_mine);
         int[] entries = {R.id.user_info_query_all_order, R.id.user_info_waiting_delivery, R.id.user_info_receive_goods,
@@ -195,7 +195,7 @@ public class OrdersTest {
 
     @Test
     public void aPaidOrderBackInFrontOpensItsSuccessScreenWhoseButtonsReachTheDetailAndMain() throws Exception {
-        String[] orders = {order(null, 1), order("1-1", 1), order("2-6", 1)};
+        String[] orders = {order(null, 1), order("1-1", 1), order("3-7", 1)};
         Class<?>[] screens = {PaySuccessQRCodeActivity.class, PaySuccessActivity.class, PaySuccessActivity.class};
         int[] queries = {R.id.query_order, R.id.query_order, R.id.query_order_goback_home_container};
         for (int i = 0; i < orders.length; i++) {
@@ -214,7 +214,7 @@ public class OrdersTest {
     }
 
     @Test
-    public void theDetailShowsTheShopOrTheVoucherGoods() throws Exception {
+    public void theDetailOpensItsShopOrItsGoods() throws Exception {
         Activity detail = launch(OrderDetailActivity.class, order("1-1", 2));
         waitFor(() -> detail.findViewById(R.id.rel_shop_title) != null);
         assertEquals("金陵果园", ((TextView) detail.findViewById(R.id.order_store_name)).getText().toString());
@@ -222,14 +222,17 @@ public class OrdersTest {
         assertEquals(ShopHomeActivity.class.getName(), shop.getComponent().getClassName());
         assertEquals("1", shop.getStringExtra("intent_key_shop_id"));
 
-        Activity voucher = launch(OrderDetailActivity.class, order("2-6", 1));
+        Activity voucher = launch(OrderDetailActivity.class, order("3-7", 1));
         waitFor(() -> voucher.findViewById(R.id.detail_voucher_product_name) != null);
-        assertEquals("水果拼盘", ((TextView) voucher.findViewById(R.id.detail_voucher_product_name)).getText().toString());
+        assertEquals("中山陵门票", ((TextView) voucher.findViewById(R.id.detail_voucher_product_name)).getText().toString());
+        Intent goods = click(voucher, R.id.linear_goods_detail);
+        assertEquals(ProductDetailActivity.class.getName(), goods.getComponent().getClassName());
+        assertEquals("3-7", goods.getStringExtra("intent_key_goods_id"));
     }
 
     @Test
     public void selectAllChecksAndClearsEveryRowAndTheCodesChosenComeBackAsTheirQrCode() throws Exception {
-        String orderNo = order("2-6", 1);
+        String orderNo = order("3-7", 1);
         mBackend.markPaid(orderNo);
         Activity detail = launch(OrderDetailActivity.class, orderNo);
         waitFor(() -> detail.findViewById(R.id.img_setup_qrcode) != null);

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.evmetro.znj.R;
 import com.evmetro.znj.mine.order.OrderInfo;
+import com.evmetro.znj.util.NavigationUtil;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import butterknife.ButterKnife;
@@ -21,14 +22,17 @@ public class OrderNOVoucherLayout extends LinearLayout {
     TextView totlaFee;
     TextView totalNum;
 
+    private final String mGoodsId;
+
     public OrderNOVoucherLayout(Context context, OrderInfo order) {
         super(context);
         View.inflate(context, R.layout.layout_order_no_voucher, this);
         ButterKnife.bind(this);
         productName.setText(order.getGoodsName());
+        mGoodsId = order.getGoodsId();
     }
 
-    /** The product detail issue's screen of the goods. */
     void toGoodsDetail() {
+        NavigationUtil.toProductDetail(getContext(), mGoodsId);
     }
 }

@@ -38,17 +38,20 @@ public class OrderVoucherLayout extends LinearLayout {
     PlaceHolderTextView mEndTime;
     LinearLayout container;
 
+    private final String mGoodsId;
+
     public OrderVoucherLayout(Context context, OrderInfo order) {
         super(context);
         View.inflate(context, R.layout.layout_order_voucher, this);
         ButterKnife.bind(this);
         productName.setText(order.getGoodsName());
+        mGoodsId = order.getGoodsId();
         qrcode.setOnClickListener(v -> NavigationUtil.toSelectVouchers((Activity) context, order.getOrderNo(),
                 OrderDetailActivity.REQUEST_CODE_SELECT_VOUCHERS));
     }
 
-    /** The product detail issue's screen of the goods. */
     void toGoodsDetail() {
+        NavigationUtil.toProductDetail(getContext(), mGoodsId);
     }
 
     /** Draws the codes, joined by commas, as a QR code. */
