@@ -17,15 +17,13 @@ import java.util.List;
 import butterknife.ButterKnife;
 
 /**
- * The unused voucher codes of an order's goods, one check row each, with a check for all.
+ * The unused voucher codes of an order's goods: the header with the check for all, then a check row per code.
  */
 public class VouchersListLayout extends LinearLayout {
 
     ImageView mCheckBox;
     TextView mGoodsName;
     PlaceHolderTextView mEndTime;
-
-    private final List<CheckBox> mRows = new ArrayList<>();
 
     public VouchersListLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -41,19 +39,18 @@ public class VouchersListLayout extends LinearLayout {
             CheckBox row = new CheckBox(getContext());
             row.setText(code);
             row.setOnCheckedChangeListener((button, checked) -> {
-                mCheckBox.setSelected(getCheckedCodes().size() == mRows.size());
+                mCheckBox.setSelected(getCheckedCodes().size() == getChildCount() - 1);
                 onCheckedChange.run();
             });
-            mRows.add(row);
             addView(row);
         }
     }
 
     public ArrayList<String> getCheckedCodes() {
         ArrayList<String> codes = new ArrayList<>();
-        for (CheckBox row : mRows) {
-            if (row.isChecked()) {
-                codes.add(row.getText().toString());
+        for (int i = 1; i < getChildCount(); i++) {
+            if (((CheckBox) getChildAt(i)).isChecked()) {
+                codes.add(((CheckBox) getChildAt(i)).getText().toString());
             }
         }
         return codes;
@@ -62,8 +59,8 @@ public class VouchersListLayout extends LinearLayout {
     /** Checks every row, or clears them all when all were checked. */
     void onCheckedAll() {
         boolean all = !mCheckBox.isSelected();
-        for (CheckBox row : mRows) {
-            row.setChecked(all);
+        for (int i = 1; i < getChildCount(); i++) {
+            ((CheckBox) getChildAt(i)).setChecked(all);
         }
     }
 }

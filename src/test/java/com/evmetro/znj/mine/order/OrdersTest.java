@@ -81,8 +81,10 @@ public class OrdersTest {
         return (String) order.get("orderNo");
     }
 
-    private static Activity launch(Class<? extends Activity> screen, String orderNo) {
-        return Robolectric.buildActivity(screen, new Intent().putExtra("intent_key_order_no", orderNo)).setup().get();
+    private static <T extends Activity> ActivityController<T> launch(Class<T> screen, String orderNo) throws Exception {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, new Intent().putExtra("intent_key_order_no", orderNo)).setup();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        return controller;
     }
 
     private static Intent click(Activity activity, int id) {
@@ -184,13 +186,12 @@ public class OrdersTest {
     @Test
     public void anUnpaidOrderKeepsTheWaitingScreenWhoseButtonsOpenTheDetailAndMain() throws Exception {
         String orderNo = order("1-1", 1);
-        ActivityController<WaitingPaymentActivity> waiting = Robolectric.buildActivity(WaitingPaymentActivity.class,
-                new Intent().putExtra("intent_key_order_no", orderNo)).setup();
+        ActivityController<WaitingPaymentActivity> waiting = launch(WaitingPaymentActivity.class, orderNo);
         waiting.pause().resume();
         waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertFalse(waiting.get().isFinishing());
         assertOpens(OrderDetailActivity.class, orderNo, click(waiting.get(), R.id.wait_pay_query_order));
-        assertEquals(MainActivity.class.getName(), click(waiting.get(), R.id.wait_pay_continue).getComponent().getClassName());
+        assertOpens(MainActivity.class, null, click(waiting.get(), R.id.wait_pay_continue));
     }
 
     @Test
@@ -199,9 +200,7 @@ public class OrdersTest {
         Class<?>[] screens = {PaySuccessQRCodeActivity.class, PaySuccessActivity.class, PaySuccessActivity.class};
         int[] queries = {R.id.query_order, R.id.query_order, R.id.query_order_goback_home_container};
         for (int i = 0; i < orders.length; i++) {
-            ActivityController<WaitingPaymentActivity> waiting = Robolectric.buildActivity(WaitingPaymentActivity.class,
-                    new Intent().putExtra("intent_key_order_no", orders[i])).setup();
-            waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+            ActivityController<WaitingPaymentActivity> waiting = launch(WaitingPaymentActivity.class, orders[i]);
             mBackend.markPaid(orders[i]);
             waiting.pause().resume();
             waitFor(() -> waiting.get().isFinishing());
@@ -209,21 +208,19 @@ public class OrdersTest {
             assertEquals(screens[i], success.getClass());
             waitFor(() -> success.findViewById(R.id.go_on) != null);
             assertOpens(OrderDetailActivity.class, orders[i], click(success, queries[i]));
-            assertEquals(MainActivity.class.getName(), click(success, R.id.go_on).getComponent().getClassName());
+            assertOpens(MainActivity.class, null, click(success, R.id.go_on));
         }
     }
 
     @Test
     public void theDetailOpensItsShopOrItsGoods() throws Exception {
-        Activity detail = launch(OrderDetailActivity.class, order("1-1", 2));
-        waitFor(() -> detail.findViewById(R.id.rel_shop_title) != null);
+        Activity detail = launch(OrderDetailActivity.class, order("1-1", 2)).get();
         assertEquals("金陵果园", ((TextView) detail.findViewById(R.id.order_store_name)).getText().toString());
         Intent shop = click(detail, R.id.rel_shop_title);
         assertEquals(ShopHomeActivity.class.getName(), shop.getComponent().getClassName());
         assertEquals("1", shop.getStringExtra("intent_key_shop_id"));
 
-        Activity voucher = launch(OrderDetailActivity.class, order("3-7", 1));
-        waitFor(() -> voucher.findViewById(R.id.detail_voucher_product_name) != null);
+        Activity voucher = launch(OrderDetailActivity.class, order("3-7", 1)).get();
         assertEquals("中山陵门票", ((TextView) voucher.findViewById(R.id.detail_voucher_product_name)).getText().toString());
         Intent goods = click(voucher, R.id.linear_goods_detail);
         assertEquals(ProductDetailActivity.class.getName(), goods.getComponent().getClassName());
@@ -234,8 +231,7 @@ public class OrdersTest {
     public void selectAllChecksAndClearsEveryRowAndTheCodesChosenComeBackAsTheirQrCode() throws Exception {
         String orderNo = order("3-7", 1);
         mBackend.markPaid(orderNo);
-        Activity detail = launch(OrderDetailActivity.class, orderNo);
-        waitFor(() -> detail.findViewById(R.id.img_setup_qrcode) != null);
+        Activity detail = launch(OrderDetailActivity.class, orderNo).get();
         Activity select = open(click(detail, R.id.img_setup_qrcode));
         ViewGroup rows = select.findViewById(R.id.select_vouchers_flexbox_layout);
         waitFor(() -> rows.getChildCount() == 3);

@@ -37,7 +37,7 @@ public class OrderDetailActivity extends BaseActivity<OrderContract.Presenter> i
     @Override
     public void showOrder(OrderInfo order) {
         ViewGroup content = findViewById(R.id.order_detail_content);
-        if (order.isVoucher() && order.getCodes() != null && !order.getCodes().isEmpty()) {
+        if (order.isVoucher() && order.getState() != 1) {
             content.addView(mVoucherLayout = new OrderVoucherLayout(this, order));
         } else if (order.isVoucher()) {
             content.addView(new OrderNOVoucherLayout(this, order));
