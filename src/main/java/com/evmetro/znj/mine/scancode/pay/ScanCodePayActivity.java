@@ -59,7 +59,7 @@ public class ScanCodePayActivity extends BaseActivity<ScanCodePayContract.Presen
 
     void onConfirmClick() {
         String amount = payPreiceEdit.getText().toString();
-        if (mShop == null || amount.isEmpty() || Double.parseDouble(amount) <= 0) {
+        if (mShop == null || !amount.matches(".*\\d.*") || Double.parseDouble(amount) <= 0) {
             ToastUtil.showShortToast(getString(R.string.scan_pay_amount_hint));
             return;
         }
