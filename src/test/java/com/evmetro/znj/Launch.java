@@ -164,6 +164,7 @@ public class Launch {
         product.findViewById(R.id.product_detail_buy_now).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         screen(open(product, product.findViewById(R.id.btn_buy)), "27-confirm-order");
+        screen(open(main, row(main, R.string.scan_title)), "28-scan");
         System.out.println("Reached " + main.getClass().getSimpleName() + "; screens in " + mScreens.getAbsolutePath());
     }
 

@@ -117,7 +117,7 @@ public class Backend {
     public final List<Map<String, Object>> goods = new ArrayList<>();
     /** The cart rows of each user by uid: cartId, goodsId, name, price, count. */
     public final Map<String, List<Map<String, Object>>> carts = new HashMap<>();
-    /** The orders placed, unpaid: orderNo, uid, kind (cart, mobile, water), amount, payCategory and what was ordered. */
+    /** The orders placed: orderNo, uid, kind (cart, mobile, water, scan ...), state (1 unpaid, 2 paid ...), amount, payCategory and what was ordered. */
     public final List<Map<String, Object>> orders = new ArrayList<>();
     /** Each user's balance by uid. */
     public final Map<String, Double> balances = new HashMap<>();
@@ -621,6 +621,34 @@ public class Backend {
             }
             return error(404, "订单不存在");
         }));
+        route("/api/scan/shop", p -> {
+            for (Map<String, Object> shop : shops) {
+                if (shop.get("payCode").equals(p.get("code"))) {
+                    return ok(shop);
+                }
+            }
+            return error(10015, "无法识别的收款码");
+        });
+        route("/api/scan/order", signedIn((user, p) -> order(user, "scan", Double.parseDouble(p.get("amount")), p, "shopId")));
+        route("/api/order/list", signedIn((user, p) -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> each : orders) {
+                Map<String, Object> shown = shown(each);
+                if (user.get("uid").equals(each.get("uid")) && ("0".equals(p.get("state")) || p.get("state").equals(String.valueOf(each.get("state"))))
+                        && (!"true".equals(p.get("voucher")) || (Boolean) shown.get("voucher"))) {
+                    list.add(shown);
+                }
+            }
+            return ok(list);
+        }));
+        route("/api/order/detail", signedIn((user, p) -> {
+            for (Map<String, Object> each : orders) {
+                if (each.get("orderNo").equals(p.get("orderNo")) && user.get("uid").equals(each.get("uid"))) {
+                    return ok(shown(each));
+                }
+            }
+            return error(404, "订单不存在");
+        }));
         route("/api/auction/rise/offer", signedIn((user, p) -> {
             Map<String, Object> auction = auctions.get(Integer.valueOf(p.get("id")));
             if (auction == null || ended(auction)) {
@@ -861,6 +889,7 @@ public class Backend {
         order.put("orderNo", "O" + (orders.size() + 1));
         order.put("uid", user.get("uid"));
         order.put("kind", kind);
+        order.put("state", 1);
         order.put("amount", amount);
         order.put("payCategory", p.get("payCategory"));
         for (String key : keys) {
@@ -868,6 +897,35 @@ public class Backend {
         }
         orders.add(order);
         return ok(Collections.singletonMap("orderNo", order.get("orderNo")));
+    }
+
+    /** An order with its goods' name and kind (dated goods are vouchers) and its shop's name. */
+    private Map<String, Object> shown(Map<String, Object> order) {
+        Map<String, Object> shown = new HashMap<>(order);
+        Map<String, Object> item = goods((String) order.get("goodsId"));
+        shown.put("voucher", item != null && item.containsKey("dated"));
+        if (item != null) {
+            shown.put("goodsName", item.get("name"));
+            shown.put("shopId", item.get("shopId"));
+        }
+        for (Map<String, Object> shop : shops) {
+            shown.put("shopName", shop.get("shopId").equals(shown.get("shopId")) ? shop.get("name") : shown.get("shopName"));
+        }
+        return shown;
+    }
+
+    /** Marks an order paid, a voucher goods order with a code per item; only tests call it. */
+    public synchronized void markPaid(String orderNo) {
+        for (Map<String, Object> order : orders) {
+            if (order.get("orderNo").equals(orderNo)) {
+                order.put("state", 2);
+                List<String> codes = new ArrayList<>();
+                for (int i = 1; (Boolean) shown(order).get("voucher") && i <= Integer.parseInt((String) order.get("count")); i++) {
+                    codes.add(orderNo + "-" + i);
+                }
+                order.put("codes", codes);
+            }
+        }
     }
 
     /** The user's sign of today, or null. */
@@ -893,6 +951,7 @@ public class Backend {
         shop.put("latitude", 32.04 + Integer.parseInt(shopId) / 100.0);
         shop.put("longitude", 118.78);
         shop.put("introduceUrl", "https://www.evmetro.example/shop/" + shopId + ".html");
+        shop.put("payCode", "https://pay.evmetro.example/shop/" + shopId);
         int sales = 0;
         for (String each : goodsOfShop) {
             String[] parts = each.split(" ");

@@ -13,6 +13,8 @@ import com.evmetro.znj.login.retrieve.RetrieveInfo;
 import com.evmetro.znj.main.model.NewsArticle;
 import com.evmetro.znj.mine.coupons.CouponsInfo;
 import com.evmetro.znj.mine.help.HelpInfo;
+import com.evmetro.znj.mine.order.OrderInfo;
+import com.evmetro.znj.main.model.NewsArticle;
 import com.evmetro.znj.news.model.NewsComment;
 import com.evmetro.znj.news.model.NewsContentItem;
 import com.evmetro.znj.util.Constants;
@@ -292,6 +294,24 @@ public interface ApiService {
     /** The user's default recipient: id, name, phone and address. */
     @GET(Constants.Url.RECIPIENT_DEFAULT)
     Observable<JsonCallback<JsonObject>> getDefaultRecipient(@Query("token") String token);
+
+    /** The shop whose pay code was scanned. */
+    @GET(Constants.Url.SCAN_SHOP)
+    Observable<JsonCallback<ShopInfo>> getScanShop(@Query("code") String code);
+
+    /** Orders a payment of the amount to the shop; answers its orderNo. */
+    @FormUrlEncoded
+    @POST(Constants.Url.SCAN_ORDER)
+    Observable<JsonCallback<JsonObject>> orderScanCode(@Field("token") String token, @Field("shopId") String shopId,
+                                                       @Field("amount") double amount, @Field("payCategory") int payCategory);
+
+    /** The user's orders in the state (0 all), or with voucher true only those of voucher goods. */
+    @GET(Constants.Url.ORDER_LIST)
+    Observable<JsonCallback<List<OrderInfo>>> getOrders(@Query("token") String token, @Query("state") int state,
+                                                        @Query("voucher") boolean voucher);
+
+    @GET(Constants.Url.ORDER_DETAIL)
+    Observable<JsonCallback<OrderInfo>> getOrder(@Query("token") String token, @Query("orderNo") String orderNo);
 
     /** A goods with its standards, its coupons and, for the user of the token, whether it is collected and reminded. */
     @GET(Constants.Url.GOODS_DETAIL)

@@ -70,6 +70,10 @@ public class Constants {
         public static final String AUCTION_RISE_OFFER = "api/auction/rise/offer";
         public static final String AUCTION_PROVIDER = "api/auction/provider";
         public static final String RECIPIENT_DEFAULT = "api/recipient/default";
+        public static final String SCAN_SHOP = "api/scan/shop";
+        public static final String SCAN_ORDER = "api/scan/order";
+        public static final String ORDER_LIST = "api/order/list";
+        public static final String ORDER_DETAIL = "api/order/detail";
         public static final String GOODS_DETAIL = "api/goods/detail";
         public static final String COLLECT_ADD = "api/collect/add";
         public static final String GOODS_REMIND = "api/goods/remind";

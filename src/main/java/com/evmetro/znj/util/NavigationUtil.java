@@ -51,6 +51,12 @@ import com.evmetro.znj.mine.tag.ui.TagApplicationActivity;
 import com.evmetro.znj.mine.coupons.ui.CouponsActivity;
 import com.evmetro.znj.mine.recharge.BalanceRechargeActivity;
 import com.evmetro.znj.mine.redenvelope.RedEnvelopeActivity;
+import com.evmetro.znj.mine.order.detail.OrderDetailActivity;
+import com.evmetro.znj.mine.order.detail.WaitingPaymentActivity;
+import com.evmetro.znj.mine.order.list.OrderListActivity;
+import com.evmetro.znj.mine.scancode.CaptureActivity;
+import com.evmetro.znj.mine.scancode.pay.ScanCodePayActivity;
+import com.evmetro.znj.mine.vouchers.SelectVouchersActivity;
 import com.evmetro.znj.mine.settings.SettingsActivity;
 import com.evmetro.znj.mine.settings.visitor.VisitorAddOrEditActivity;
 import com.evmetro.znj.photo.preview.PreviewAlbumActivity;
@@ -315,6 +321,36 @@ public class NavigationUtil {
     public static void toAuctionRiseProvider(Context context, int providerId) {
         context.startActivity(new Intent(context, AuctionRiseProviderActivity.class)
                 .putExtra("intent_key_provider_id", providerId));
+    }
+
+    /**
+     * Opens the user's orders in the state (0 all, 1 unpaid, 2 to receive, 3 to comment, 4
+     * after-sales), or with voucher true the voucher goods orders.
+     */
+    public static void toOrderList(Context context, int state, boolean voucher) {
+        context.startActivity(new Intent(context, OrderListActivity.class).putExtra("intent_key_order_state", state)
+                .putExtra("intent_key_voucher", voucher));
+    }
+
+    public static void toOrderDetail(Context context, String orderNo) {
+        context.startActivity(new Intent(context, OrderDetailActivity.class).putExtra("intent_key_order_no", orderNo));
+    }
+
+    public static void toWaitingPayment(Context context, String orderNo) {
+        context.startActivity(new Intent(context, WaitingPaymentActivity.class).putExtra("intent_key_order_no", orderNo));
+    }
+
+    public static void toCapture(Context context) {
+        context.startActivity(new Intent(context, CaptureActivity.class));
+    }
+
+    public static void toScanCodePay(Context context, String code) {
+        context.startActivity(new Intent(context, ScanCodePayActivity.class).putExtra("intent_key_code", code));
+    }
+
+    /** Opens the choice of the order's voucher codes for a result. */
+    public static void toSelectVouchers(Activity caller, String orderNo, int requestCode) {
+        caller.startActivityForResult(new Intent(caller, SelectVouchersActivity.class).putExtra("intent_key_order_no", orderNo), requestCode);
     }
 
     public static void toProductDetail(Context context, String goodsId) {

@@ -14,6 +14,7 @@ import com.evmetro.znj.locallife.productdetail.coupons.ObtainCouponsListFragment
 import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.mine.coupons.CouponsInfo;
 import com.evmetro.znj.mine.settings.visitor.VisitorInfo;
+import com.evmetro.znj.util.NavigationUtil;
 import com.evmetro.znj.util.ToastUtil;
 import com.evmetro.znj.util.Tool;
 
@@ -128,9 +129,13 @@ public class ConfirmOrderActivity extends BaseActivity<ConfirmOrderContract.Pres
     }
 
     @Override
-    public void onPayCallback(boolean paid) {
+    public void onPayCallback(String orderNo, boolean paid) {
         mVerifyCodeLayout.setVisibility(View.GONE);
-        ToastUtil.showShortToast(getString(paid ? R.string.pay_paid : R.string.pay_unpaid));
+        if (paid) {
+            ToastUtil.showShortToast(getString(R.string.pay_paid));
+        } else {
+            NavigationUtil.toWaitingPayment(this, orderNo);
+        }
     }
 
     @Override

@@ -17,7 +17,7 @@ public interface ConfirmOrderContract {
 
         void onSendVerifyCodeCallback();
 
-        void onPayCallback(boolean paid);
+        void onPayCallback(String orderNo, boolean paid);
     }
 
     interface Presenter extends BasePresenter {

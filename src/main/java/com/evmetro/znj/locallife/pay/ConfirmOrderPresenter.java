@@ -72,7 +72,8 @@ public class ConfirmOrderPresenter extends VerifyCodePresenter implements Confir
                 .subscribeWith(new SimpleDisposableObserver<JsonObject>(mView) {
                     @Override
                     public void onNext(JsonObject order) {
-                        mView.onPayCallback(PaymentStandIn.pay(order.get("orderNo").getAsString(), PAY_CATEGORY));
+                        String orderNo = order.get("orderNo").getAsString();
+                        mView.onPayCallback(orderNo, PaymentStandIn.pay(orderNo, PAY_CATEGORY));
                     }
                 }));
     }

@@ -121,7 +121,8 @@ public class ConfirmOrderActivityTest {
         assertEquals("张三、李四", text(confirm, R.id.confirm_order_travellers));
 
         confirm(confirm, null);
-        waitFor(() -> "支付未完成，订单未支付".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> shadowOf(confirm).peekNextStartedActivity() != null);
+        assertEquals("O1", shadowOf(confirm).getNextStartedActivity().getStringExtra("intent_key_order_no"));
         Map<String, Object> order = mBackend.orders.get(0);
         assertEquals(155.0, (Double) order.get("amount"), 0);
         assertEquals("1,2", order.get("visitorIds"));
