@@ -73,7 +73,8 @@ public class NewsDetailActivityTest {
         NewsDetailActivity detail = Robolectric.buildActivity(NewsDetailActivity.class,
                 shadowOf(App.getInstance()).getNextStartedActivity()).setup().get();
         waitFor(() -> ((TextView) detail.findViewById(R.id.news_title_tv)).length() > 0
-                && detail.findViewById(R.id.ll_news_comment_title) != null);
+                && detail.findViewById(R.id.ll_news_comment_title) != null
+                && ((TextView) detail.findViewById(R.id.comment_num_point_bv)).length() > 0);
         shadowOf(Looper.getMainLooper()).idle();
         return detail;
     }
