@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import com.evmetro.lib.widget.RoundCheckBox;
 import com.evmetro.znj.R;
+import com.evmetro.znj.common.PayOrderObserver;
 import com.evmetro.znj.common.BaseActivity;
 import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.common.ToolbarActionbar;
 import com.evmetro.znj.locallife.shoppingcart.widget.PullToRefreshSwipeLayoutInRecyclerView;
 import com.evmetro.znj.login.LoginManager;
-import com.evmetro.znj.pay.PaymentStandIn;
 import com.evmetro.znj.util.RetrofitManager;
 import com.evmetro.znj.util.RxUtil;
 import com.evmetro.znj.util.ToastUtil;
@@ -120,13 +120,7 @@ public class ShoppingCartActivity extends BaseActivity<Object> {
                 .orderShoppingCart(LoginManager.getToken(), TextUtils.join(",", cartIds), 1)
                 .map(RxUtil.<JsonObject>transformerJson())
                 .compose(RxUtil.<JsonObject>transformerRetryWhen(this))
-                .subscribeWith(new SimpleDisposableObserver<JsonObject>(this) {
-                    @Override
-                    public void onNext(JsonObject order) {
-                        boolean paid = PaymentStandIn.pay(order.get("orderNo").getAsString(), 1);
-                        ToastUtil.showShortToast(getString(paid ? R.string.pay_paid : R.string.pay_unpaid));
-                    }
-                }));
+                .subscribeWith(new PayOrderObserver(this, 1)));
     }
 
     @Override

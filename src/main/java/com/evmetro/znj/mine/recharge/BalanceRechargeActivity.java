@@ -10,11 +10,10 @@ import android.widget.TextView;
 import com.evmetro.lib.view.MoneyTextView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
-import com.evmetro.znj.common.SimpleDisposableObserver;
+import com.evmetro.znj.common.PayOrderObserver;
 import com.evmetro.znj.common.ToolbarActionbar;
 import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.login.entity.UserInfo;
-import com.evmetro.znj.pay.PaymentStandIn;
 import com.evmetro.znj.util.RetrofitManager;
 import com.evmetro.znj.util.RxUtil;
 import com.evmetro.znj.util.ToastUtil;
@@ -97,13 +96,7 @@ public class BalanceRechargeActivity extends BaseActivity<Object> {
                 .recharge(LoginManager.getUserInfo().getToken(), mAmount, payCategory)
                 .map(RxUtil.<JsonObject>transformerJson())
                 .compose(RxUtil.<JsonObject>transformerRetryWhen(this))
-                .subscribeWith(new SimpleDisposableObserver<JsonObject>(this) {
-                    @Override
-                    public void onNext(JsonObject order) {
-                        boolean paid = PaymentStandIn.pay(order.get("orderNo").getAsString(), payCategory);
-                        ToastUtil.showShortToast(getString(paid ? R.string.pay_paid : R.string.pay_unpaid));
-                    }
-                }));
+                .subscribeWith(new PayOrderObserver(this, payCategory)));
     }
 
     /**

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import com.evmetro.lib.widget.FlowLayout;
 import com.evmetro.znj.R;
+import com.evmetro.znj.common.PayOrderObserver;
 import com.evmetro.znj.common.BaseActivity;
 import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.common.ToolbarActionbar;
 import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.login.entity.UserInfo;
 import com.evmetro.znj.mine.recharge.PayCategoryLayout;
-import com.evmetro.znj.pay.PaymentStandIn;
 import com.evmetro.znj.util.RetrofitManager;
 import com.evmetro.znj.util.RxUtil;
 import com.evmetro.znj.util.ToastUtil;
@@ -90,13 +90,7 @@ public class MobileRechargeActivity extends BaseActivity<Object> {
                 .rechargeMobile(LoginManager.getToken(), mPhoneNumber.getText().toString(), mFaceValue.get("value").getAsInt(), payCategory)
                 .map(RxUtil.<JsonObject>transformerJson())
                 .compose(RxUtil.<JsonObject>transformerRetryWhen(this))
-                .subscribeWith(new SimpleDisposableObserver<JsonObject>(this) {
-                    @Override
-                    public void onNext(JsonObject order) {
-                        boolean paid = PaymentStandIn.pay(order.get("orderNo").getAsString(), payCategory);
-                        ToastUtil.showShortToast(getString(paid ? R.string.pay_paid : R.string.pay_unpaid));
-                    }
-                }));
+                .subscribeWith(new PayOrderObserver(this, payCategory)));
     }
 
     @Override

@@ -6,15 +6,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.evmetro.znj.R;
+import com.evmetro.znj.common.PayOrderObserver;
 import com.evmetro.znj.common.BaseActivity;
 import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.common.ToolbarActionbar;
 import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.mine.recharge.PayCategoryLayout;
-import com.evmetro.znj.pay.PaymentStandIn;
 import com.evmetro.znj.util.RetrofitManager;
 import com.evmetro.znj.util.RxUtil;
-import com.evmetro.znj.util.ToastUtil;
 import com.google.gson.JsonObject;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -85,13 +84,7 @@ public class WaterRechargePayActivity extends BaseActivity<Object> {
         mCompositeDisposable.add(RetrofitManager.getInstance().getApiService().payWaterBill(LoginManager.getToken(), payCategory)
                 .map(RxUtil.<JsonObject>transformerJson())
                 .compose(RxUtil.<JsonObject>transformerRetryWhen(this))
-                .subscribeWith(new SimpleDisposableObserver<JsonObject>(this) {
-                    @Override
-                    public void onNext(JsonObject order) {
-                        boolean paid = PaymentStandIn.pay(order.get("orderNo").getAsString(), payCategory);
-                        ToastUtil.showShortToast(getString(paid ? R.string.pay_paid : R.string.pay_unpaid));
-                    }
-                }));
+                .subscribeWith(new PayOrderObserver(this, payCategory)));
     }
 
     @Override
