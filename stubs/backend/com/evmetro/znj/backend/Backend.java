@@ -133,6 +133,10 @@ public class Backend {
     public final List<Map<String, Object>> forums = new ArrayList<>();
     /** The posts, newest first: postId, forumId or goodsId, uid, nickname, title, content, color, anonymous, top, images, goodsName, goodsImg, replies (newest first: uid, nickname, content, anonymous, images). */
     public final List<Map<String, Object>> posts = new ArrayList<>();
+    /** The bank cards of each user by uid: id, bank, number, isDefault (its lowest bit marks the default). */
+    public final Map<String, List<Map<String, Object>>> bankCards = new HashMap<>();
+    /** The refunds of the balance: uid, bankId, amount, fee. An account holds its freeRefundTimes, freeRefundDateline (seconds) and authenticated. */
+    public final List<Map<String, Object>> refunds = new ArrayList<>();
     /** The water payment service's message while it is off; null while it is on. */
     public String waterServiceOff;
 
@@ -782,7 +786,52 @@ public class Backend {
             mUploads.put("/" + path, p.getOrDefault("image", "").getBytes(StandardCharsets.ISO_8859_1));
             return ok(host() + path);
         }));
+        route("/api/time", p -> ok(now()));
+        route("/api/bank/list", signedIn((user, p) -> ok(bankCards.getOrDefault(user.get("uid"), new ArrayList<>()))));
+        route("/api/balance", known((user, p) -> ok(entry("balance", balances.getOrDefault(user.get("uid"), 0.0)))));
+        route("/api/user/auth", signedIn((user, p) -> Boolean.TRUE.equals(user.get("authenticated"))
+                ? ok(entry("hasAuthentication", 1)) : error(11002, "请先完成实名认证后再退款")));
+        route("/api/refund", signedIn((user, p) -> {
+            double amount = Double.parseDouble(p.get("amount")), balance = balances.getOrDefault(user.get("uid"), 0.0);
+            if (!codeMatches(user.get("phone"), "moneyback", p.get("vcode"))) {
+                return error(10002, "验证码错误");
+            }
+            if (!(amount > 0 && amount <= balance)) {
+                return error(10016, "退款金额超出可退余额");
+            }
+            int free = (Integer) user.getOrDefault("freeRefundTimes", 0);
+            boolean isFree = free > 0 && now() < (Integer) user.getOrDefault("freeRefundDateline", 0);
+            String rate = helpInfos.get("refund|poundage").get(0).get("value");
+            user.put("freeRefundTimes", isFree ? free - 1 : free);
+            balances.put((String) user.get("uid"), balance - amount);
+            refunds.add(entry("uid", user.get("uid"), "bankId", p.get("bankId"), "amount", amount, "fee",
+                    isFree || rate.isEmpty() ? 0 : amount * Double.parseDouble(rate)));
+            return ok(entry("freeRefundTimes", user.get("freeRefundTimes")));
+        }));
+        route("/api/return/apply", signedIn((user, p) -> {
+            Map<String, Object> order = find(orders, "orderNo", p.get("orderNo"));
+            order.put("state", 4);
+            order.put("returnState", 1);
+            order.put("returnCount", p.get("count"));
+            order.put("returnReason", p.get("reason"));
+            return ok(null);
+        }));
+        route("/api/return/express", signedIn((user, p) -> {
+            Map<String, Object> order = find(orders, "orderNo", p.get("orderNo"));
+            if (!Objects.equals(order.get("returnState"), 2)) {
+                return error(10017, "退货申请尚未通过审核");
+            }
+            order.put("returnState", 3);
+            order.put("express", p.get("express"));
+            order.put("expressCode", p.get("code"));
+            order.put("expressRemark", p.get("remark"));
+            return ok(null);
+        }));
         mServer.start();
+    }
+
+    private static int now() {
+        return (int) (System.currentTimeMillis() / 1000);
     }
 
     private Map<String, Object> article(String id) {
@@ -1147,6 +1196,10 @@ public class Backend {
         carts.clear();
         orders.clear();
         balances.clear();
+        bankCards.clear();
+        refunds.clear();
+        helpInfos.put("refund|poundage", Collections.singletonList(Collections.singletonMap("value", "0.01")));
+        helpInfos.put("refund|tips", Collections.singletonList(Collections.singletonMap("value", "退款将在1-3个工作日内到账")));
         signDays.clear();
         signAds.clear();
         signAds.add(entry("image", host() + "images/sign_ad1.png", "title", "地铁出行季", "linkType", "2", "linkUrl",

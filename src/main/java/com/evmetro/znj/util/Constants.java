@@ -11,6 +11,9 @@ public class Constants {
     /** The API host; the system property znj.host points it at another server. */
     public static final String HOST = System.getProperty("znj.host", "https://api.evmetro.example/");
 
+    /** The service number that a refund's 客服 line dials. */
+    public static final String SERVICE_PHONE = "025-96196";
+
     public static class Url {
         public static final String PRIVACY_STATEMENT = "api/privacy/statement";
         public static final String ADVERT = "api/advert";
@@ -89,6 +92,13 @@ public class Constants {
         public static final String FORUM_POST = "api/forum/post";
         public static final String FORUM_REPLY = "api/forum/reply";
         public static final String FORUM_PUBLISH = "api/forum/publish";
+        public static final String TIME_STAMP = "api/time";
+        public static final String BANK_CARDS = "api/bank/list";
+        public static final String BALANCE = "api/balance";
+        public static final String REFUND = "api/refund";
+        public static final String USER_AUTH = "api/user/auth";
+        public static final String RETURN_APPLY = "api/return/apply";
+        public static final String RETURN_EXPRESS = "api/return/express";
         /** Web pages, opened in the web page screen. */
         public static final String REGISTER_PROTOCOL = "https://www.evmetro.example/protocol/register.html";
         public static final String UNREGISTER_AGREEMENT = "https://www.evmetro.example/protocol/cancel.html";
@@ -105,5 +115,6 @@ public class Constants {
         /** The invite link, given the inviter's uid as ?uid=. */
         public static final String INVITE = "https://www.evmetro.example/invite";
         public static final String TAG_PAGE = "https://www.evmetro.example/mine/tag.html";
+        public static final String REFUND_PROTOCOL = "https://www.evmetro.example/protocol/refund.html";
     }
 }

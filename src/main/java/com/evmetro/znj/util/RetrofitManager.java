@@ -3,6 +3,10 @@ package com.evmetro.znj.util;
 import com.evmetro.znj.common.ApiService;
 import com.evmetro.znj.main.userinfo.UserService;
 
+import com.evmetro.znj.login.LoginManager;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -19,6 +23,13 @@ public class RetrofitManager {
     private RetrofitManager() {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(Constants.HOST)
+                .client(new OkHttpClient.Builder().addInterceptor(chain -> {
+                    // Each request carries the signed-in user's token, which the calls without a user argument need.
+                    Request request = chain.request();
+                    String token = LoginManager.getToken();
+                    return chain.proceed(token == null ? request : request.newBuilder()
+                            .url(request.url().newBuilder().addQueryParameter("token", token).build()).build());
+                }).build())
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();

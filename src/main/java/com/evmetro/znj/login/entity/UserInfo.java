@@ -12,6 +12,8 @@ public class UserInfo {
     private String nickname;
     private String avatar;
     private String gesturePassword;
+    private int freeRefundDateline;
+    private int freeRefundTimes;
 
     public String getUid() {
         return uid;
@@ -35,5 +37,13 @@ public class UserInfo {
 
     public String getGesturePassword() {
         return gesturePassword;
+    }
+
+    public int getFreeRefundDateline() {
+        return freeRefundDateline;
+    }
+
+    public int getFreeRefundTimes() {
+        return freeRefundTimes;
     }
 }

@@ -2,6 +2,10 @@ package com.evmetro.znj.main.userinfo;
 
 import com.evmetro.lib.http.JsonCallback;
 import com.evmetro.znj.login.entity.UserInfo;
+import com.evmetro.znj.main.model.CommonCountBean;
+import com.evmetro.znj.mine.balance.entity.BalanceInfo;
+import com.evmetro.znj.mine.refund.RefundCountInfo;
+import com.evmetro.znj.mine.settings.bank.model.BankInfo;
 import com.evmetro.znj.register.InviteInfo;
 import com.evmetro.znj.util.Constants;
 
@@ -64,4 +68,22 @@ public interface UserService {
     /** The visitors (travellers) of the user. */
     @GET(Constants.Url.VISITOR_LIST)
     Observable<JsonCallback<List<VisitorInfo>>> getVisitors(@Query("token") String token);
+
+    @GET(Constants.Url.BANK_CARDS)
+    Observable<JsonCallback<List<BankInfo>>> getBankCardList(@Query("m") String module, @Query("page") int page,
+                                                             @Query("size") int size);
+
+    @GET(Constants.Url.BALANCE)
+    Observable<JsonCallback<BalanceInfo>> getBalance(@Query("uid") String uid);
+
+    /** Refunds the amount of the balance to the bank card, with a "moneyback" code sent to the account's phone. */
+    @FormUrlEncoded
+    @POST(Constants.Url.REFUND)
+    Observable<JsonCallback<RefundCountInfo>> doRefund(@Field("m") String module, @Field("a") String action,
+                                                       @Field("bankId") int bankId, @Field("remark") String remark,
+                                                       @Field("amount") double amount, @Field("account") String account,
+                                                       @Field("vcode") String vcode, @Field("vcodeId") int vcodeId);
+
+    @GET(Constants.Url.USER_AUTH)
+    Observable<JsonCallback<CommonCountBean>> getUserAuthState();
 }

@@ -17,6 +17,7 @@ public class BalanceActivity extends BaseActivity<Object> {
         super.onCreate(savedInstanceState);
         ((ToolbarActionbar) findViewById(R.id.toolbar)).setTitle(R.string.balance_title);
         findViewById(R.id.balance_recharge).setOnClickListener(v -> NavigationUtil.toBalanceRecharge(this));
+        findViewById(R.id.balance_refund).setOnClickListener(v -> NavigationUtil.toRefund(this));
     }
 
     @Override

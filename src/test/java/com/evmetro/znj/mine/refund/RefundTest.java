@@ -1,0 +1,160 @@
+package com.evmetro.znj.mine.refund;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.evmetro.znj.R;
+import com.evmetro.znj.backend.Backend;
+import com.evmetro.znj.login.LoginManager;
+import com.evmetro.znj.mine.balance.BalanceActivity;
+import com.evmetro.znj.util.Constants;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The refund of the balance; requests run at once, so each click's answer is in once the main thread is idle.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RefundTest {
+
+    private Backend mBackend;
+    private Map<String, Object> mAccount;
+
+    @Before
+    public void setUp() {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        mBackend = Backend.start();
+        mAccount = mBackend.addAccount("13900007777", "abc123");
+        mAccount.put("authenticated", true);
+        mAccount.put("freeRefundTimes", 1);
+        mAccount.put("freeRefundDateline", (int) (System.currentTimeMillis() / 1000) + 600);
+        mBackend.balances.put((String) mAccount.get("uid"), 100.0);
+        mBackend.bankCards.put((String) mAccount.get("uid"), Arrays.asList(card(1, 2), card(2, 3)));
+        LoginManager.getUserInfo("13900007777", "abc123").blockingFirst();
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+    }
+
+    private static Map<String, Object> card(int id, int isDefault) {
+        Map<String, Object> card = new HashMap<>();
+        card.put("id", id);
+        card.put("number", "尾号000" + id);
+        card.put("isDefault", isDefault);
+        return card;
+    }
+
+    private static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String text(RefundActivity refund, int id) {
+        return ((TextView) refund.findViewById(id)).getText().toString();
+    }
+
+    private static RefundActivity open(String amount) {
+        BalanceActivity balance = Robolectric.buildActivity(BalanceActivity.class).setup().get();
+        click(balance.findViewById(R.id.balance_refund));
+        RefundActivity refund = Robolectric.buildActivity(RefundActivity.class, shadowOf(balance).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((TextView) refund.findViewById(R.id.refund_amount)).setText(amount);
+        return refund;
+    }
+
+    /** Goes on to the confirmation and sends its code. */
+    private String confirm(RefundActivity refund) {
+        click(refund.findViewById(R.id.refund_next_button));
+        click(refund.findViewById(R.id.confirm_refund_reobtain));
+        return mBackend.codes.get("13900007777|moneyback");
+    }
+
+    private static void submit(RefundActivity refund, String code, String toast) {
+        ((TextView) refund.findViewById(R.id.confirm_refund_sms_verify_code)).setText(code);
+        click(refund.findViewById(R.id.confirm_refund_next));
+        assertEquals(toast, ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aRefundToTheDefaultCardNeedsTheRightCodeAndAtMostTheBalanceAndUsesAFreeRefund() {
+        RefundActivity refund = open("150");
+        assertEquals("尾号0002", text(refund, R.id.refund_bank_card_layout));
+        String code = confirm(refund);
+        assertFalse(refund.findViewById(R.id.confirm_refund_reobtain).isEnabled());
+        submit(refund, code + "0", "验证码错误");
+        submit(refund, code, "退款金额超出可退余额");
+        assertEquals(100.0, mBackend.balances.get(mAccount.get("uid")), 0);
+        refund.onBackPressed();
+        ((TextView) refund.findViewById(R.id.refund_amount)).setText("30");
+        submit(refund, confirm(refund), "退款申请已提交");
+        assertTrue(refund.isFinishing());
+        assertEquals(70.0, mBackend.balances.get(mAccount.get("uid")), 0);
+        assertEquals(0, mAccount.get("freeRefundTimes"));
+    }
+
+    private static boolean freeOffered(RefundActivity refund) {
+        click(refund.findViewById(R.id.refund_way));
+        return ShadowDialog.getLatestDialog().findViewById(R.id.radio_button_free).isEnabled();
+    }
+
+    @Test
+    public void theWaySetsTheFeeAndFreeNeedsAFreeRefundLeftBeforeItsDeadline() {
+        RefundActivity refund = open("50");
+        assertEquals("¥0.50", text(refund, R.id.refund_poundage_fee));
+        assertTrue(freeOffered(refund));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.radio_button_free));
+        assertEquals("¥0.00", text(refund, R.id.refund_poundage_fee));
+        mAccount.put("freeRefundTimes", 0);
+        assertFalse(freeOffered(open("50")));
+        mAccount.put("freeRefundTimes", 1);
+        mAccount.put("freeRefundDateline", 1);
+        mBackend.helpInfos.put("refund|poundage", Collections.singletonList(Collections.singletonMap("value", "")));
+        refund = open("50");
+        assertFalse(freeOffered(refund));
+        assertEquals("¥0.00", text(refund, R.id.refund_poundage_fee));
+    }
+
+    @Test
+    public void theProtocolOpensItsPageAndTheServiceLineDials() {
+        RefundActivity refund = open("");
+        click(refund.findViewById(R.id.refund_protocol_textview));
+        assertEquals(Constants.Url.REFUND_PROTOCOL, shadowOf(refund).getNextStartedActivity().getStringExtra("intent_key_url"));
+        click(refund.findViewById(R.id.refund_tel));
+        assertEquals("tel:" + Constants.SERVICE_PHONE, shadowOf(refund).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void anUnauthenticatedUserIsToldTheServersMessageAndStaysAndWithoutACardNoneShows() {
+        mAccount.remove("authenticated");
+        RefundActivity refund = open("10");
+        click(refund.findViewById(R.id.refund_next_button));
+        assertEquals("请先完成实名认证后再退款", ShadowToast.getTextOfLatestToast());
+        assertNull(refund.findViewById(R.id.confirm_refund_next));
+        mBackend.bankCards.clear();
+        assertEquals("", text(open(""), R.id.refund_bank_card_layout));
+    }
+}
