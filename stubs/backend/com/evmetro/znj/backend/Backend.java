@@ -133,10 +133,8 @@ public class Backend {
     public final List<Map<String, Object>> forums = new ArrayList<>();
     /** The posts, newest first: postId, forumId or goodsId, uid, nickname, title, content, color, anonymous, top, images, goodsName, goodsImg, replies (newest first: uid, nickname, content, anonymous, images). */
     public final List<Map<String, Object>> posts = new ArrayList<>();
-    /** The bank cards of each user by uid: id, bank, number, isDefault (its lowest bit marks the default). */
+    /** The bank cards of each user by uid: id, number, isDefault (its lowest bit marks the default). An account holds its freeRefundTimes, freeRefundDateline (s) and authenticated. */
     public final Map<String, List<Map<String, Object>>> bankCards = new HashMap<>();
-    /** The refunds of the balance: uid, bankId, amount, fee. An account holds its freeRefundTimes, freeRefundDateline (seconds) and authenticated. */
-    public final List<Map<String, Object>> refunds = new ArrayList<>();
     /** The water payment service's message while it is off; null while it is on. */
     public String waterServiceOff;
 
@@ -799,21 +797,17 @@ public class Backend {
             if (!(amount > 0 && amount <= balance)) {
                 return error(10016, "退款金额超出可退余额");
             }
+            // A free refund left before its deadline is used, else the fee is taken from the amount.
             int free = (Integer) user.getOrDefault("freeRefundTimes", 0);
             boolean isFree = free > 0 && now() < (Integer) user.getOrDefault("freeRefundDateline", 0);
             String rate = helpInfos.get("refund|poundage").get(0).get("value");
             user.put("freeRefundTimes", isFree ? free - 1 : free);
             balances.put((String) user.get("uid"), balance - amount);
-            refunds.add(entry("uid", user.get("uid"), "bankId", p.get("bankId"), "amount", amount, "fee",
-                    isFree || rate.isEmpty() ? 0 : amount * Double.parseDouble(rate)));
-            return ok(entry("freeRefundTimes", user.get("freeRefundTimes")));
+            return ok(entry("freeRefundTimes", free - (isFree ? 1 : 0), "fee", isFree || rate.isEmpty() ? 0 : amount * Double.parseDouble(rate)));
         }));
         route("/api/return/apply", signedIn((user, p) -> {
             Map<String, Object> order = find(orders, "orderNo", p.get("orderNo"));
-            order.put("state", 4);
-            order.put("returnState", 1);
-            order.put("returnCount", p.get("count"));
-            order.put("returnReason", p.get("reason"));
+            order.putAll(entry("state", 4, "returnState", 1, "returnCount", p.get("count"), "returnReason", p.get("reason")));
             return ok(null);
         }));
         route("/api/return/express", signedIn((user, p) -> {
@@ -821,10 +815,7 @@ public class Backend {
             if (!Objects.equals(order.get("returnState"), 2)) {
                 return error(10017, "退货申请尚未通过审核");
             }
-            order.put("returnState", 3);
-            order.put("express", p.get("express"));
-            order.put("expressCode", p.get("code"));
-            order.put("expressRemark", p.get("remark"));
+            order.putAll(entry("returnState", 3, "express", p.get("express"), "expressCode", p.get("code"), "expressRemark", p.get("remark")));
             return ok(null);
         }));
         mServer.start();
@@ -1197,7 +1188,6 @@ public class Backend {
         orders.clear();
         balances.clear();
         bankCards.clear();
-        refunds.clear();
         helpInfos.put("refund|poundage", Collections.singletonList(Collections.singletonMap("value", "0.01")));
         helpInfos.put("refund|tips", Collections.singletonList(Collections.singletonMap("value", "退款将在1-3个工作日内到账")));
         signDays.clear();
