@@ -37,7 +37,7 @@ import java.io.FileOutputStream;
 /**
  * Starts the app as a phone would: the server stand-in, then the launcher activity, through the
  * privacy statement and the splash to the main screen and on to its 首页 rows (热点新闻 and a news of
- * it, 新闻搜索, 搜索 and a shop found), to the 我的 tab, its login, settings, balance recharge, 消息 and
+ * it, 新闻搜索, 搜索 and a shop found), to the 我的 tab, its login, settings, balance recharge and refund, 消息 and
  * a chat, to the rows 签到, 话费充值 and 水费缴纳, to 拍卖 and a rising auction of it, to 社区, a
  * board, a post written on it and the post from 我的帖子, and to the shop's first goods and its order,
  * writing a PNG of each screen reached to target/screens/.
@@ -114,6 +114,9 @@ public class Launch {
         screen(open(main, main.findViewById(R.id.user_info_top_settings)), "13-settings");
         Activity balance = open(main, main.findViewById(R.id.user_info_bill));
         screen(open(balance, balance.findViewById(R.id.balance_recharge)), "14-balance-recharge");
+        Activity refund = open(balance, balance.findViewById(R.id.balance_refund));
+        waitFor(() -> ((TextView) refund.findViewById(R.id.refund_free_count)).length() > 0);
+        screen(refund, "14-refund");
         Activity messages = open(main, main.findViewById(R.id.user_info_msg_box));
         RecyclerView messageList = messages.findViewById(R.id.message_recycler);
         waitFor(() -> messageList.getChildCount() == 2);

@@ -133,7 +133,10 @@ public class Backend {
     public final List<Map<String, Object>> forums = new ArrayList<>();
     /** The posts, newest first: postId, forumId or goodsId, uid, nickname, title, content, color, anonymous, top, images, goodsName, goodsImg, replies (newest first: uid, nickname, content, anonymous, images). */
     public final List<Map<String, Object>> posts = new ArrayList<>();
-    /** The bank cards of each user by uid: id, number, isDefault (its lowest bit marks the default). An account holds its freeRefundTimes, freeRefundDateline (s) and authenticated. */
+    /**
+     * The bank cards of each user by uid: id, number, isDefault (its lowest bit marks the default). An
+     * account holds its freeRefundTimes, their freeRefundDateline (seconds) and whether it is authenticated.
+     */
     public final Map<String, List<Map<String, Object>>> bankCards = new HashMap<>();
     /** The water payment service's message while it is off; null while it is on. */
     public String waterServiceOff;
@@ -803,20 +806,7 @@ public class Backend {
             String rate = helpInfos.get("refund|poundage").get(0).get("value");
             user.put("freeRefundTimes", isFree ? free - 1 : free);
             balances.put((String) user.get("uid"), balance - amount);
-            return ok(entry("freeRefundTimes", free - (isFree ? 1 : 0), "fee", isFree || rate.isEmpty() ? 0 : amount * Double.parseDouble(rate)));
-        }));
-        route("/api/return/apply", signedIn((user, p) -> {
-            Map<String, Object> order = find(orders, "orderNo", p.get("orderNo"));
-            order.putAll(entry("state", 4, "returnState", 1, "returnCount", p.get("count"), "returnReason", p.get("reason")));
-            return ok(null);
-        }));
-        route("/api/return/express", signedIn((user, p) -> {
-            Map<String, Object> order = find(orders, "orderNo", p.get("orderNo"));
-            if (!Objects.equals(order.get("returnState"), 2)) {
-                return error(10017, "退货申请尚未通过审核");
-            }
-            order.putAll(entry("returnState", 3, "express", p.get("express"), "expressCode", p.get("code"), "expressRemark", p.get("remark")));
-            return ok(null);
+            return ok(entry("freeRefundTimes", user.get("freeRefundTimes"), "fee", isFree || rate.isEmpty() ? 0 : amount * Double.parseDouble(rate)));
         }));
         mServer.start();
     }

@@ -1,9 +1,8 @@
 package com.evmetro.znj.util;
 
 import com.evmetro.znj.common.ApiService;
-import com.evmetro.znj.main.userinfo.UserService;
-
 import com.evmetro.znj.login.LoginManager;
+import com.evmetro.znj.main.userinfo.UserService;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -24,11 +23,13 @@ public class RetrofitManager {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(Constants.HOST)
                 .client(new OkHttpClient.Builder().addInterceptor(chain -> {
-                    // Each request carries the signed-in user's token, which the calls without a user argument need.
+                    // The API's calls without a user argument (bank cards, real-name state) know the user by this token.
                     Request request = chain.request();
                     String token = LoginManager.getToken();
-                    return chain.proceed(token == null ? request : request.newBuilder()
-                            .url(request.url().newBuilder().addQueryParameter("token", token).build()).build());
+                    if (token == null || !request.url().toString().startsWith(Constants.HOST)) {
+                        return chain.proceed(request);
+                    }
+                    return chain.proceed(request.newBuilder().url(request.url().newBuilder().addQueryParameter("token", token).build()).build());
                 }).build())
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

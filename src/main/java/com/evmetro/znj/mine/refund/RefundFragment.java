@@ -52,6 +52,7 @@ public class RefundFragment extends BaseFragment<RefundContract.Presenter> imple
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
+    mFree = false;
     new ZNJEditTextListener(new ZNJEditTextListener.ZNJWatcher() {
       @Override
       public void onTextChanged(List<EditText> eds, boolean isChanged) {
