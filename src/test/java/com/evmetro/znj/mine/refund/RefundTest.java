@@ -91,7 +91,7 @@ public class RefundTest {
     }
 
     @Test
-    public void aRefundNeedsTheRightCodeAndAtMostTheBalance() {
+    public void aRefundNeedsTheRightCodeAndAtMostTheBalanceAndUsesAFreeRefund() {
         Activity refund = refund("150");
         assertEquals("尾号2", text(refund, R.id.refund_bank_card_layout));
         String code = confirm(refund);
@@ -132,7 +132,7 @@ public class RefundTest {
     }
 
     @Test
-    public void anUnauthenticatedUserIsToldTheServersMessageAndStays() {
+    public void theProtocolAndServiceLineOpenAndAnUnauthenticatedUserIsToldTheServersMessageAndStays() {
         mAccount.remove("authenticated");
         Activity refund = refund("10");
         click(refund, R.id.refund_protocol_textview);
