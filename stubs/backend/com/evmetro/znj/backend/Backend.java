@@ -36,7 +36,6 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import javax.imageio.ImageIO;
-import java.util.Objects;
 
 /**
  * Stand-in for the app's API server, which can't be had here: an HTTP server on 127.0.0.1 at a
@@ -173,12 +172,7 @@ public class Backend {
                 return error(400, "未知操作");
             }
             Map<String, Object> inviter = accounts.get(invitations.get(p.get("phone")));
-            Map<String, Object> info = new HashMap<>();
-            if (inviter != null) {
-                info.put("uid", inviter.get("uid"));
-                info.put("phone", inviter.get("phone"));
-            }
-            return ok(info);
+            return ok(inviter == null ? new HashMap<>() : entry("uid", inviter.get("uid"), "phone", inviter.get("phone")));
         });
         route("/api/register", p -> {
             String phone = p.get("phone");
@@ -205,10 +199,7 @@ public class Backend {
             return codeMatches(p.get("phone"), "login", p.get("code")) ? ok(user(account))
                     : error(10002, "验证码错误");
         });
-        route("/api/user/info", p -> {
-            Map<String, Object> account = byToken(p.get("token"));
-            return account == null ? error(10005, "请重新登录") : ok(user(account));
-        });
+        route("/api/user/info", signedIn((account, p) -> ok(user(account))));
         route("/api/user/password", p -> {
             Map<String, Object> account = accounts.get(p.get("phone"));
             if (account == null || !codeMatches(p.get("phone"), "findPwd", p.get("code"))) {
@@ -217,40 +208,25 @@ public class Backend {
             account.put("password", p.get("password"));
             return ok(null);
         });
-        route("/api/user/cancel", p -> {
-            Map<String, Object> account = byToken(p.get("token"));
-            if (account == null) {
-                return error(10005, "请重新登录");
-            }
-            if (!codeMatches(account.get("phone"), "usersCancel", p.get("code"))) {
+        route("/api/user/cancel", signedIn((user, p) -> {
+            if (!codeMatches(user.get("phone"), "usersCancel", p.get("code"))) {
                 return error(10002, "验证码错误");
             }
-            accounts.remove(account.get("phone"));
+            accounts.remove(user.get("phone"));
             return ok(null);
-        });
-        route("/api/balance/recharge", p -> {
-            Map<String, Object> account = byToken(p.get("token"));
-            if (account == null) {
-                return error(10005, "请重新登录");
-            }
+        }));
+        route("/api/balance/recharge", signedIn((user, p) -> {
             double amount = Double.parseDouble(p.getOrDefault("amount", "0"));
             if (amount <= 0) {
                 return error(10006, "请输入正确的金额");
             }
-            Map<String, Object> recharge = new HashMap<>();
-            recharge.put("orderNo", "R" + (recharges.size() + 1));
-            recharge.put("uid", account.get("uid"));
-            recharge.put("amount", amount);
-            recharge.put("payCategory", p.get("payCategory"));
+            Map<String, Object> recharge = entry("orderNo", "R" + (recharges.size() + 1), "uid", user.get("uid"), "amount", amount,
+                    "payCategory", p.get("payCategory"));
             recharges.add(recharge);
             return ok(Collections.singletonMap("orderNo", recharge.get("orderNo")));
-        });
-        route("/api/visitor/save", p -> {
-            Map<String, Object> account = byToken(p.get("token"));
-            if (account == null) {
-                return error(10005, "请重新登录");
-            }
-            List<Map<String, Object>> list = visitors.computeIfAbsent((String) account.get("uid"), uid -> new ArrayList<>());
+        }));
+        route("/api/visitor/save", signedIn((user, p) -> {
+            List<Map<String, Object>> list = visitors.computeIfAbsent((String) user.get("uid"), uid -> new ArrayList<>());
             Map<String, Object> visitor = null;
             for (Map<String, Object> each : list) {
                 visitor = String.valueOf(each.get("visitorId")).equals(p.get("visitorId")) ? each : visitor;
@@ -259,8 +235,7 @@ public class Backend {
                 if (!"0".equals(p.get("visitorId"))) {
                     return error(10007, "游客不存在");
                 }
-                visitor = new HashMap<>();
-                visitor.put("visitorId", ++mNextVisitorId);
+                visitor = entry("visitorId", ++mNextVisitorId);
                 list.add(visitor);
             }
             for (String key : new String[]{"name", "phone", "cardID"}) {
@@ -268,52 +243,26 @@ public class Backend {
             }
             visitor.put("selfEnable", Integer.parseInt(p.get("selfEnable")));
             return ok(null);
-        });
-        route("/api/collect/list", p -> {
-            Map<String, Object> account = byToken(p.get("token"));
-            return account == null ? error(10005, "请重新登录")
-                    : ok(collections.getOrDefault(account.get("uid"), new ArrayList<>()));
-        });
-        route("/api/collect/cancel", p -> {
-            Map<String, Object> account = byToken(p.get("token"));
-            if (account == null) {
-                return error(10005, "请重新登录");
-            }
+        }));
+        route("/api/collect/list", signedIn((user, p) -> ok(collections.getOrDefault(user.get("uid"), new ArrayList<>()))));
+        route("/api/collect/cancel", signedIn((user, p) -> {
             List<String> goodsIds = Arrays.asList(p.getOrDefault("goodsIds", "").split(","));
-            collections.getOrDefault(account.get("uid"), new ArrayList<>())
+            collections.getOrDefault(user.get("uid"), new ArrayList<>())
                     .removeIf(goods -> goodsIds.contains(String.valueOf(goods.get("goodsId"))));
             return ok(null);
-        });
-        route("/api/coupons/list", p -> {
-            Map<String, Object> account = byToken(p.get("token"));
-            if (account == null) {
-                return error(10005, "请重新登录");
-            }
-            List<Map<String, Object>> list = new ArrayList<>();
-            for (Map<String, Object> coupon : coupons) {
-                Map<String, Object> offered = new HashMap<>(coupon);
-                offered.put("held", heldCoupons.getOrDefault(account.get("uid"), new HashSet<>()).contains(coupon.get("couponId")));
-                list.add(offered);
-            }
-            return ok(list);
-        });
-        route("/api/coupons/obtain", p -> {
-            Map<String, Object> account = byToken(p.get("token"));
-            if (account == null) {
-                return error(10005, "请重新登录");
-            }
-            Set<String> held = heldCoupons.computeIfAbsent((String) account.get("uid"), uid -> new HashSet<>());
+        }));
+        route("/api/coupons/list", signedIn((user, p) -> ok(offeredCoupons(user.get("uid")))));
+        route("/api/coupons/obtain", signedIn((user, p) -> {
+            Set<String> held = heldCoupons.computeIfAbsent((String) user.get("uid"), uid -> new HashSet<>());
             if (held.contains(p.get("couponId"))) {
                 return error(10008, "您已领取过该优惠券");
             }
-            for (Map<String, Object> coupon : coupons) {
-                if (coupon.get("couponId").equals(p.get("couponId"))) {
-                    held.add(p.get("couponId"));
-                    return ok(null);
-                }
+            if (find(coupons, "couponId", p.get("couponId")) == null) {
+                return error(10009, "优惠券不存在");
             }
-            return error(10009, "优惠券不存在");
-        });
+            held.add(p.get("couponId"));
+            return ok(null);
+        }));
         route("/api/message/list", signedIn((user, p) -> {
             Map<Object, Map<String, Object>> latest = new LinkedHashMap<>();
             for (Map<String, Object> message : messages) {
@@ -351,11 +300,7 @@ public class Backend {
             return ok(conversation);
         }));
         route("/api/message/send", signedIn((user, p) -> send(user, p.get("friendUid"), 1, p.get("content"))));
-        route("/api/message/image", signedIn((user, p) -> {
-            String path = "images/msg/" + (++mNextId) + ".png";
-            mUploads.put("/" + path, p.getOrDefault("image", "").getBytes(StandardCharsets.ISO_8859_1));
-            return send(user, p.get("friendUid"), 2, host() + path);
-        }));
+        route("/api/message/image", signedIn((user, p) -> send(user, p.get("friendUid"), 2, upload("msg", p))));
         route("/api/message/delete", signedIn((user, p) -> {
             messages.removeIf(message -> between(message, user.get("uid"), p.get("friendUid")));
             return ok(null);
@@ -373,17 +318,9 @@ public class Backend {
         route("/api/message/notice/delete", signedIn((user, p) -> notices.removeIf(notice -> notice.get("id")
                 .equals(p.get("id")) && user.get("uid").equals(notice.get("uid"))) ? ok(null) : error(404, "消息不存在")));
         route("/api/news/hot", p -> ok(news));
-        route("/api/news/search", p -> {
-            List<Map<String, Object>> found = new ArrayList<>();
-            for (Map<String, Object> article : news) {
-                if (((String) article.get("title")).contains(p.get("keyword"))) {
-                    found.add(article);
-                }
-            }
-            return ok(found);
-        });
+        route("/api/news/search", p -> ok(containing(news, "title", p.get("keyword"))));
         route("/api/news/content", p -> {
-            Map<String, Object> article = article(p.get("id"));
+            Map<String, Object> article = find(news, "articleId", p.get("id"));
             if (article == null || !String.valueOf(article.get("type")).equals(p.get("type"))) {
                 return error(404, "该新闻不存在");
             }
@@ -395,47 +332,24 @@ public class Backend {
             return ok(content);
         });
         route("/api/news/comments", p -> ok(newsComments.getOrDefault(p.get("id"), new ArrayList<>())));
-        route("/api/news/comment", p -> {
-            Map<String, Object> account = byToken(p.get("token"));
-            if (account == null) {
-                return error(10005, "请重新登录");
-            }
-            if (article(p.get("id")) == null) {
+        route("/api/news/comment", signedIn((user, p) -> {
+            if (find(news, "articleId", p.get("id")) == null) {
                 return error(404, "该新闻不存在");
             }
-            Map<String, Object> comment = new HashMap<>();
-            comment.put("nickname", account.get("nickname"));
-            comment.put("content", p.get("content"));
-            comment.put("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            Map<String, Object> comment = entry("nickname", user.get("nickname"), "content", p.get("content"), "createTime",
+                    new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
             newsComments.computeIfAbsent(p.get("id"), id -> new ArrayList<>()).add(0, comment);
             return ok(comment);
-        });
+        }));
         route("/api/goods/search", p -> {
-            List<Map<String, Object>> found = new ArrayList<>();
-            for (Map<String, Object> each : goods) {
-                if (((String) each.get("name")).contains(p.get("keyword"))
-                        && (p.get("shopId") == null || each.get("shopId").equals(p.get("shopId")))) {
-                    found.add(each);
-                }
-            }
+            List<Map<String, Object>> found = containing(goods, "name", p.get("keyword"));
+            found.removeIf(each -> p.get("shopId") != null && !each.get("shopId").equals(p.get("shopId")));
             return ok(found);
         });
-        route("/api/shop/search", p -> {
-            List<Map<String, Object>> found = new ArrayList<>();
-            for (Map<String, Object> shop : shops) {
-                if (((String) shop.get("name")).contains(p.get("keyword"))) {
-                    found.add(shop);
-                }
-            }
-            return ok(found);
-        });
+        route("/api/shop/search", p -> ok(containing(shops, "name", p.get("keyword"))));
         route("/api/shop/info", p -> {
-            for (Map<String, Object> shop : shops) {
-                if (shop.get("shopId").equals(p.get("shopId"))) {
-                    return ok(shop);
-                }
-            }
-            return error(404, "店铺不存在");
+            Map<String, Object> shop = find(shops, "shopId", p.get("shopId"));
+            return shop == null ? error(404, "店铺不存在") : ok(shop);
         });
         route("/api/shop/goods", p -> {
             List<Map<String, Object>> list = new ArrayList<>();
@@ -467,31 +381,23 @@ public class Backend {
             return order(user, "cart", amount, p, "cartIds");
         }));
         route("/api/sign/summary", signedIn((user, p) -> {
-            Map<String, Object> summary = new HashMap<>();
-            summary.put("balance", balances.getOrDefault(user.get("uid"), 0.0));
             double total = 0;
             for (Map<String, Object> day : signDays.getOrDefault(user.get("uid"), new ArrayList<>())) {
                 total += (Double) day.get("reward");
             }
-            summary.put("totalReward", total);
-            return ok(summary);
+            return ok(entry("balance", balances.getOrDefault(user.get("uid"), 0.0), "totalReward", total));
         }));
         route("/api/sign/ad", signedIn((user, p) -> {
             Map<String, Object> today = signedToday(user);
-            Map<String, Object> answer = new HashMap<>();
-            answer.put("signed", today != null);
-            answer.put("reward", today == null ? 0.0 : today.get("reward"));
-            answer.put("ads", signAds);
-            return ok(answer);
+            return ok(entry("signed", today != null, "reward", today == null ? 0.0 : today.get("reward"), "ads", signAds));
         }));
         route("/api/sign", signedIn((user, p) -> {
             if (signedToday(user) != null) {
                 return error(10009, "今天已经签到过了");
             }
             List<Map<String, Object>> days = signDays.computeIfAbsent((String) user.get("uid"), uid -> new ArrayList<>());
-            Map<String, Object> day = new HashMap<>();
-            day.put("date", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
-            day.put("reward", 0.5 + 0.1 * Math.min(days.size(), 5));
+            Map<String, Object> day = entry("date", new SimpleDateFormat("yyyy-MM-dd").format(new Date()), "reward",
+                    0.5 + 0.1 * Math.min(days.size(), 5));
             days.add(day);
             balances.merge((String) user.get("uid"), (Double) day.get("reward"), Double::sum);
             return ok(day);
@@ -514,9 +420,7 @@ public class Backend {
             return error(10010, "不支持该面值");
         }));
         route("/api/recharge/water", signedIn((user, p) -> {
-            Map<String, Object> bill = new HashMap<>();
-            bill.put("service", waterServiceOff == null);
-            bill.put("message", waterServiceOff);
+            Map<String, Object> bill = entry("service", waterServiceOff == null, "message", waterServiceOff);
             bill.putAll(waterBills.getOrDefault(user.get("uid"), new HashMap<>()));
             return ok(bill);
         }));
@@ -528,51 +432,35 @@ public class Backend {
             p.put("account", (String) bill.get("account"));
             return order(user, "water", (Double) bill.get("amount"), p, "account");
         }));
-        route("/api/redenvelope/list", p -> {
-            Map<String, Object> account = byToken(p.get("token"));
-            if (account == null) {
-                return error(10005, "请重新登录");
-            }
+        route("/api/redenvelope/list", signedIn((user, p) -> {
             String today = LocalDate.now().toString();
             List<Map<String, Object>> list = new ArrayList<>();
-            for (Map<String, Object> redEnvelope : redEnvelopes.getOrDefault(account.get("uid"), new ArrayList<>())) {
+            for (Map<String, Object> redEnvelope : redEnvelopes.getOrDefault(user.get("uid"), new ArrayList<>())) {
                 if ("1".equals(p.get("expired")) == today.compareTo((String) redEnvelope.get("expiryDate")) > 0) {
                     list.add(redEnvelope);
                 }
             }
             return ok(list);
-        });
-        route("/api/tag/apply", p -> {
-            Map<String, Object> account = byToken(p.get("token"));
-            if (account == null) {
-                return error(10005, "请重新登录");
-            }
-            return tagApplications.add((String) account.get("uid")) ? ok(null) : error(10010, "您已提交过申请");
-        });
-        route("/api/reward", p -> {
-            Map<String, Object> account = byToken(p.get("token"));
-            if (account == null) {
-                return error(10005, "请重新登录");
-            }
+        }));
+        route("/api/tag/apply", signedIn((user, p) -> {
+            return tagApplications.add((String) user.get("uid")) ? ok(null) : error(10010, "您已提交过申请");
+        }));
+        route("/api/reward", signedIn((user, p) -> {
             int amount = Integer.parseInt(p.get("amount"));
-            int held = catFoods.getOrDefault(account.get("uid"), 0);
+            int held = catFoods.getOrDefault(user.get("uid"), 0);
             if (amount <= 0 || amount > held) {
                 return error(10011, "猫粮不足");
             }
-            catFoods.put((String) account.get("uid"), held - amount);
+            catFoods.put((String) user.get("uid"), held - amount);
             catFoods.merge(p.get("authorUid"), amount, Integer::sum);
             return ok(null);
-        });
-        route("/api/user/avatar", p -> {
-            Map<String, Object> account = byToken(p.get("token"));
-            if (account == null) {
-                return error(10005, "请重新登录");
-            }
-            String path = "/images/avatar/" + account.get("uid") + "-" + (avatars.size() + 1) + ".png";
+        }));
+        route("/api/user/avatar", signedIn((user, p) -> {
+            String path = "/images/avatar/" + user.get("uid") + "-" + (avatars.size() + 1) + ".png";
             avatars.put(path, Base64.getDecoder().decode(p.get("avatar")));
-            account.put("avatar", host() + path.substring(1));
+            user.put("avatar", host() + path.substring(1));
             return ok(null);
-        });
+        }));
         route("/api/auction/list", p -> {
             Map<String, Object> user = byToken(p.get("token"));
             boolean mine = "1".equals(p.get("mine"));
@@ -600,16 +488,9 @@ public class Backend {
             if (!(price > 0)) {
                 return error(10009, "请输入正确的出价");
             }
-            Map<String, Object> order = new HashMap<>();
-            order.put("orderNo", "A" + (++mNextOrderNo));
-            order.put("uid", user.get("uid"));
-            order.put("auctionId", auction.get("id"));
-            order.put("name", auction.get("name"));
-            order.put("price", price);
-            order.put("fee", auction.get("fee"));
-            order.put("num", 1);
-            order.put("total", price + (Double) auction.get("fee"));
-            order.put("paid", false);
+            Map<String, Object> order = entry("orderNo", "A" + (++mNextOrderNo), "uid", user.get("uid"), "auctionId", auction.get("id"),
+                    "name", auction.get("name"), "price", price, "fee", auction.get("fee"), "num", 1, "total",
+                    price + (Double) auction.get("fee"), "paid", false);
             auctionOrders.add(order);
             return ok(order);
         }));
@@ -627,12 +508,8 @@ public class Backend {
             return error(404, "订单不存在");
         }));
         route("/api/scan/shop", p -> {
-            for (Map<String, Object> shop : shops) {
-                if (shop.get("payCode").equals(p.get("code"))) {
-                    return ok(shop);
-                }
-            }
-            return error(10015, "无法识别的收款码");
+            Map<String, Object> shop = find(shops, "payCode", p.get("code"));
+            return shop == null ? error(10015, "无法识别的收款码") : ok(shop);
         });
         route("/api/scan/order", signedIn((user, p) -> order(user, "scan", Double.parseDouble(p.get("amount")), p, "shopId")));
         route("/api/order/list", signedIn((user, p) -> {
@@ -684,12 +561,7 @@ public class Backend {
             detail.put("shopPhone", shops.get(Integer.parseInt((String) item.get("shopId")) - 1).get("phone"));
             detail.put("collected", collected(uid, p.get("goodsId")) != null);
             detail.put("reminded", reminders.getOrDefault(uid, new HashSet<>()).contains(p.get("goodsId")));
-            List<Map<String, Object>> offered = new ArrayList<>();
-            for (Map<String, Object> coupon : coupons) {
-                offered.add(new HashMap<>(coupon));
-                offered.get(offered.size() - 1).put("held", heldCoupons.getOrDefault(uid, new HashSet<>()).contains(coupon.get("couponId")));
-            }
-            detail.put("coupons", offered);
+            detail.put("coupons", offeredCoupons(uid));
             return ok(detail);
         });
         route("/api/collect/add", signedIn((user, p) -> {
@@ -782,11 +654,7 @@ public class Backend {
             posts.add(0, post);
             return ok(post);
         }));
-        route("/api/upload/image", known((user, p) -> {
-            String path = "images/upload/" + (++mNextId) + ".png";
-            mUploads.put("/" + path, p.getOrDefault("image", "").getBytes(StandardCharsets.ISO_8859_1));
-            return ok(host() + path);
-        }));
+        route("/api/upload/image", known((user, p) -> ok(upload("upload", p))));
         route("/api/time", p -> ok(now()));
         route("/api/bank/list", signedIn((user, p) -> ok(bankCards.getOrDefault(user.get("uid"), new ArrayList<>()))));
         route("/api/balance", known((user, p) -> ok(entry("balance", balances.getOrDefault(user.get("uid"), 0.0)))));
@@ -815,31 +683,41 @@ public class Backend {
         return (int) (System.currentTimeMillis() / 1000);
     }
 
-    private Map<String, Object> article(String id) {
-        for (Map<String, Object> article : news) {
-            if (article.get("articleId").equals(id)) {
-                return article;
+    /** The coupons offered, each marked held or not by the user of the uid. */
+    private List<Map<String, Object>> offeredCoupons(Object uid) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> coupon : coupons) {
+            Map<String, Object> offered = new HashMap<>(coupon);
+            offered.put("held", heldCoupons.getOrDefault(uid, new HashSet<>()).contains(coupon.get("couponId")));
+            list.add(offered);
+        }
+        return list;
+    }
+
+    /** Keeps the request's image as a picture under images/folder/; answers its address. */
+    private String upload(String folder, Map<String, String> p) {
+        String path = "images/" + folder + "/" + (++mNextId) + ".png";
+        mUploads.put("/" + path, p.getOrDefault("image", "").getBytes(StandardCharsets.ISO_8859_1));
+        return host() + path;
+    }
+
+    /** The items of the list whose text under the key holds the keyword. */
+    private static List<Map<String, Object>> containing(List<Map<String, Object>> list, String key, String keyword) {
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> item : list) {
+            if (((String) item.get(key)).contains(keyword)) {
+                found.add(item);
             }
         }
-        return null;
+        return found;
     }
 
     /** Adds a news article with a paragraph and two pictures, its flags all on; media adds audio and video. */
     private void addNews(String id, String title, String paragraph, boolean media) {
-        Map<String, Object> article = new HashMap<>();
-        article.put("articleId", id);
-        article.put("type", 1);
-        article.put("title", title);
-        article.put("previewImage", host() + "images/news" + id + ".png");
-        article.put("createTime", "2026-12-1" + id + " 08:30:00");
-        article.put("source", "南京发布");
-        article.put("viewed", String.valueOf(1000 + 37 * Integer.parseInt(id)));
-        article.put("isSource", 1);
-        article.put("isClickNum", 1);
-        article.put("isShowNews", 1);
-        article.put("formatHtml", "<p>" + paragraph + "</p><img src=\"" + host() + "images/news" + id + "a.png\"><img src=\""
-                + host() + "images/news" + id + "b.png\">");
-        article.put("shareUrl", "https://www.evmetro.example/news/" + id);
+        Map<String, Object> article = entry("articleId", id, "type", 1, "title", title, "previewImage", host() + "images/news" + id + ".png",
+                "createTime", "2026-12-1" + id + " 08:30:00", "source", "南京发布", "viewed", String.valueOf(1000 + 37 * Integer.parseInt(id)),
+                "isSource", 1, "isClickNum", 1, "isShowNews", 1, "formatHtml", "<p>" + paragraph + "</p><img src=\"" + host() + "images/news"
+                        + id + "a.png\"><img src=\"" + host() + "images/news" + id + "b.png\">", "shareUrl", "https://www.evmetro.example/news/" + id);
         if (media) {
             article.put("audioUrl", host() + "media/news" + id + ".mp3");
             article.put("videoUrl", host() + "media/news" + id + ".mp4");
@@ -850,27 +728,16 @@ public class Backend {
 
     /** Adds a chat message as sending does; the tests use it for the conversations they start with. */
     public synchronized Map<String, Object> addMessage(Object fromUid, Object toUid, int type, String content) {
-        Map<String, Object> message = new HashMap<>();
-        message.put("from", fromUid);
-        message.put("to", toUid);
-        message.put("type", type);
-        message.put("content", content);
-        message.put("realTime", new SimpleDateFormat("MM-dd HH:mm", Locale.ROOT).format(new Date()));
-        message.put("read", false);
+        Map<String, Object> message = entry("from", fromUid, "to", toUid, "type", type, "content", content, "realTime",
+                new SimpleDateFormat("MM-dd HH:mm", Locale.ROOT).format(new Date()), "read", false);
         messages.add(message);
         return message;
     }
 
     /** Adds an unread fan ("fans") or forum ("forum") message from one account to another; the tests use it. */
     public synchronized Map<String, Object> addNotice(Map<String, Object> to, String kind, Map<String, Object> from) {
-        Map<String, Object> notice = new HashMap<>();
-        notice.put("id", String.valueOf(++mNextId));
-        notice.put("uid", to.get("uid"));
-        notice.put("kind", kind);
-        notice.put("otherUid", from.get("uid"));
-        notice.put("otherName", from.get("nickname"));
-        notice.put("otherImgUrl", from.get("avatar"));
-        notice.put("read", false);
+        Map<String, Object> notice = entry("id", String.valueOf(++mNextId), "uid", to.get("uid"), "kind", kind, "otherUid", from.get("uid"),
+                "otherName", from.get("nickname"), "otherImgUrl", from.get("avatar"), "read", false);
         notices.add(notice);
         return notice;
     }
@@ -896,12 +763,8 @@ public class Backend {
 
     /** The account of a uid, or an empty one. */
     private Map<String, Object> byUid(Object uid) {
-        for (Map<String, Object> account : accounts.values()) {
-            if (account.get("uid").equals(uid)) {
-                return account;
-            }
-        }
-        return Collections.emptyMap();
+        Map<String, Object> account = find(accounts.values(), "uid", uid);
+        return account == null ? Collections.emptyMap() : account;
     }
 
     /** An answer for the account of the request's token, or 10005 when no account has it. */
@@ -915,13 +778,8 @@ public class Backend {
 
     /** Places an unpaid order of the user for the amount, keeping the named request values; answers its orderNo. */
     private Map<String, Object> order(Map<String, Object> user, String kind, double amount, Map<String, String> p, String... keys) {
-        Map<String, Object> order = new HashMap<>();
-        order.put("orderNo", "O" + (orders.size() + 1));
-        order.put("uid", user.get("uid"));
-        order.put("kind", kind);
-        order.put("state", 1);
-        order.put("amount", amount);
-        order.put("payCategory", p.get("payCategory"));
+        Map<String, Object> order = entry("orderNo", "O" + (orders.size() + 1), "uid", user.get("uid"), "kind", kind, "state", 1,
+                "amount", amount, "payCategory", p.get("payCategory"));
         for (String key : keys) {
             order.put(key, p.get(key));
         }
@@ -971,28 +829,15 @@ public class Backend {
 
     /** Adds a shop with its goods, named "name price sales" and recommended when marked "*". */
     private void addShop(String shopId, String name, String address, String... goodsOfShop) {
-        Map<String, Object> shop = new HashMap<>();
-        shop.put("shopId", shopId);
-        shop.put("name", name);
-        shop.put("image", host() + "images/shop" + shopId + ".png");
-        shop.put("goodsNum", goodsOfShop.length);
-        shop.put("phone", "025-8" + shopId + "000000".substring(shopId.length()));
-        shop.put("address", address);
-        shop.put("latitude", 32.04 + Integer.parseInt(shopId) / 100.0);
-        shop.put("longitude", 118.78);
-        shop.put("introduceUrl", "https://www.evmetro.example/shop/" + shopId + ".html");
-        shop.put("payCode", "https://pay.evmetro.example/shop/" + shopId);
+        Map<String, Object> shop = entry("shopId", shopId, "name", name, "image", host() + "images/shop" + shopId + ".png", "goodsNum",
+                goodsOfShop.length, "phone", "025-8" + shopId + "000000".substring(shopId.length()), "address", address, "latitude",
+                32.04 + Integer.parseInt(shopId) / 100.0, "longitude", 118.78, "introduceUrl",
+                "https://www.evmetro.example/shop/" + shopId + ".html", "payCode", "https://pay.evmetro.example/shop/" + shopId);
         int sales = 0;
         for (String each : goodsOfShop) {
             String[] parts = each.split(" ");
-            Map<String, Object> item = new HashMap<>();
-            item.put("goodsId", shopId + "-" + (goods.size() + 1));
-            item.put("shopId", shopId);
-            item.put("name", parts[0]);
-            item.put("price", Double.parseDouble(parts[1]));
-            item.put("sales", Integer.parseInt(parts[2]));
-            item.put("recommend", parts.length > 3);
-            goods.add(item);
+            goods.add(entry("goodsId", shopId + "-" + (goods.size() + 1), "shopId", shopId, "name", parts[0], "price",
+                    Double.parseDouble(parts[1]), "sales", Integer.parseInt(parts[2]), "recommend", parts.length > 3));
             sales += Integer.parseInt(parts[2]);
         }
         shop.put("salesNum", sales);
@@ -1001,20 +846,15 @@ public class Backend {
 
     /** Puts a goods into the user's cart, as the product detail would; the tests use it. */
     public synchronized Map<String, Object> addToCart(Object uid, String goodsId, int count) {
-        for (Map<String, Object> each : goods) {
-            if (each.get("goodsId").equals(goodsId)) {
-                List<Map<String, Object>> cart = carts.computeIfAbsent(String.valueOf(uid), key -> new ArrayList<>());
-                Map<String, Object> row = new HashMap<>();
-                row.put("cartId", "C" + (cart.size() + 1));
-                row.put("goodsId", goodsId);
-                row.put("name", each.get("name"));
-                row.put("price", each.get("price"));
-                row.put("count", count);
-                cart.add(row);
-                return row;
-            }
+        Map<String, Object> item = goods(goodsId);
+        if (item == null) {
+            throw new IllegalArgumentException(goodsId);
         }
-        throw new IllegalArgumentException(goodsId);
+        List<Map<String, Object>> cart = carts.computeIfAbsent(String.valueOf(uid), key -> new ArrayList<>());
+        Map<String, Object> row = entry("cartId", "C" + (cart.size() + 1), "goodsId", goodsId, "name", item.get("name"), "price",
+                item.get("price"), "count", count);
+        cart.add(row);
+        return row;
     }
 
     private static Map<String, Object> entry(Object... keysAndValues) {
@@ -1041,13 +881,8 @@ public class Backend {
 
     /** Adds an account as registering does; the tests use it for the users they start with. */
     public synchronized Map<String, Object> addAccount(String phone, String password) {
-        Map<String, Object> account = new HashMap<>();
-        account.put("uid", String.valueOf(++mNextUid));
-        account.put("token", UUID.randomUUID().toString());
-        account.put("phone", phone);
-        account.put("password", password);
-        account.put("nickname", "用户" + phone.substring(phone.length() - 4));
-        account.put("gesturePassword", "");
+        Map<String, Object> account = entry("uid", String.valueOf(++mNextUid), "token", UUID.randomUUID().toString(), "phone", phone,
+                "password", password, "nickname", "用户" + phone.substring(phone.length() - 4), "gesturePassword", "");
         accounts.put(phone, account);
         return account;
     }
@@ -1066,12 +901,7 @@ public class Backend {
     }
 
     private Map<String, Object> byToken(String token) {
-        for (Map<String, Object> account : accounts.values()) {
-            if (account.get("token").equals(token)) {
-                return account;
-            }
-        }
-        return null;
+        return find(accounts.values(), "token", token);
     }
 
     /** What the app is told of an account: all but its password and inviter. */
@@ -1137,13 +967,8 @@ public class Backend {
         privacyStatement.put("content", "我们会按照《隐私政策》收集、使用您的手机号、位置等信息，用于登录、乘车和推送服务。"
                 + "未经您的同意，我们不会向第三方提供您的个人信息。");
         adverts.clear();
-        Map<String, Object> splash = new HashMap<>();
-        splash.put("image", host() + "images/splash_ad.png");
-        splash.put("title", "春季出行活动");
-        splash.put("linkType", "2");
-        splash.put("linkModid", 0);
-        splash.put("linkUrl", "https://www.evmetro.example/activity/spring.html");
-        adverts.put("splash", splash);
+        adverts.put("splash", entry("image", host() + "images/splash_ad.png", "title", "春季出行活动", "linkType", "2", "linkModid", 0,
+                "linkUrl", "https://www.evmetro.example/activity/spring.html"));
         initConfig.clear();
         initConfig.put("servicePhone", "025-96196");
         initConfig.put("shareUrl", "https://www.evmetro.example/share");
@@ -1206,14 +1031,8 @@ public class Backend {
         addAuction(2, "南京云锦手工围巾", 2, System.currentTimeMillis() + 2 * day, 0, 100, 10);
         addAuction(3, "金陵刻经线装本", 1, System.currentTimeMillis() - day, 5, 0, 0);
         providers.clear();
-        Map<String, Object> provider = new HashMap<>();
-        provider.put("name", "南京云锦研究所");
-        provider.put("picture", host() + "images/provider1.png");
-        provider.put("address", "南京市建邺区茶亭东街240号");
-        provider.put("latitude", 32.0353);
-        provider.put("longitude", 118.7621);
-        provider.put("phone", "025-80000000");
-        providers.put(1, provider);
+        providers.put(1, entry("name", "南京云锦研究所", "picture", host() + "images/provider1.png", "address", "南京市建邺区茶亭东街240号",
+                "latitude", 32.0353, "longitude", 118.7621, "phone", "025-80000000"));
         recipients.clear();
         auctionOrders.clear();
         addShop("3", "钟山风景区", "南京市玄武区石象路7号", "中山陵门票 80.0 1000 *");
@@ -1229,27 +1048,13 @@ public class Backend {
 
     /** Adds an offer on a rising auction as offering does; the tests use it for the offers they start with. */
     public synchronized void addAuctionOffer(int auctionId, Map<String, Object> user, double price) {
-        Map<String, Object> offer = new HashMap<>();
-        offer.put("uid", user.get("uid"));
-        offer.put("nickname", user.get("nickname"));
-        offer.put("price", price);
-        offer.put("time", new SimpleDateFormat("MM-dd HH:mm:ss", Locale.ROOT).format(new Date()));
-        offers(auctions.get(auctionId)).add(0, offer);
+        offers(auctions.get(auctionId)).add(0, entry("uid", user.get("uid"), "nickname", user.get("nickname"), "price", price, "time",
+                new SimpleDateFormat("MM-dd HH:mm:ss", Locale.ROOT).format(new Date())));
     }
 
     private void addAuction(int id, String name, int kind, long endTime, double fee, double startPrice, double addPrice) {
-        Map<String, Object> auction = new HashMap<>();
-        auction.put("id", id);
-        auction.put("name", name);
-        auction.put("kind", kind);
-        auction.put("endTime", endTime);
-        auction.put("fee", fee);
-        auction.put("startPrice", startPrice);
-        auction.put("addPrice", addPrice);
-        auction.put("url", "https://www.evmetro.example/auction/" + id + ".html");
-        auction.put("providerId", 1);
-        auction.put("offers", new ArrayList<Map<String, Object>>());
-        auctions.put(id, auction);
+        auctions.put(id, entry("id", id, "name", name, "kind", kind, "endTime", endTime, "fee", fee, "startPrice", startPrice, "addPrice",
+                addPrice, "url", "https://www.evmetro.example/auction/" + id + ".html", "providerId", 1, "offers", new ArrayList<Map<String, Object>>()));
     }
 
     /** An auction as the user sees it: the seconds left, whether it ended, the current price, the highest paid offer and the user's. */
@@ -1312,14 +1117,8 @@ public class Backend {
 
     private static Map<String, Object> coupon(String couponId, double denomination, double useCondition, String category,
                                               String desc, String expiryDate) {
-        Map<String, Object> coupon = new HashMap<>();
-        coupon.put("couponId", couponId);
-        coupon.put("denomination", denomination);
-        coupon.put("useCondition", useCondition);
-        coupon.put("category", category);
-        coupon.put("desc", desc);
-        coupon.put("expiryDate", expiryDate);
-        return coupon;
+        return entry("couponId", couponId, "denomination", denomination, "useCondition", useCondition, "category", category, "desc",
+                desc, "expiryDate", expiryDate);
     }
 
     private static Map<String, String> help(String title, String url) {
@@ -1394,22 +1193,16 @@ public class Backend {
     }
 
     private Map<String, Object> goods(String goodsId) {
-        for (Map<String, Object> each : goods) {
-            if (each.get("goodsId").equals(goodsId)) {
-                return each;
-            }
-        }
-        return null;
+        return find(goods, "goodsId", goodsId);
     }
 
     @SuppressWarnings("unchecked")
     private Map<String, Object> standard(String goodsId, String standardId) {
-        for (Map<String, Object> each : (List<Map<String, Object>>) goods(goodsId).get("standards")) {
-            if (each.get("standardId").equals(standardId)) {
-                return each;
-            }
+        Map<String, Object> standard = find((List<Map<String, Object>>) goods(goodsId).get("standards"), "standardId", standardId);
+        if (standard == null) {
+            throw new IllegalArgumentException(standardId);
         }
-        throw new IllegalArgumentException(standardId);
+        return standard;
     }
 
     private Map<String, Object> collected(Object uid, String goodsId) {
@@ -1439,7 +1232,7 @@ public class Backend {
         goods("3-7").put("dated", true);
     }
 
-    private static Map<String, Object> find(List<Map<String, Object>> list, String key, Object value) {
+    private static Map<String, Object> find(Iterable<Map<String, Object>> list, String key, Object value) {
         for (Map<String, Object> item : list) {
             if (item.get(key).equals(value)) {
                 return item;
