@@ -434,17 +434,12 @@ public class Backend {
         }));
         route("/api/redenvelope/list", signedIn((user, p) -> {
             String today = LocalDate.now().toString();
-            List<Map<String, Object>> list = new ArrayList<>();
-            for (Map<String, Object> redEnvelope : redEnvelopes.getOrDefault(user.get("uid"), new ArrayList<>())) {
-                if ("1".equals(p.get("expired")) == today.compareTo((String) redEnvelope.get("expiryDate")) > 0) {
-                    list.add(redEnvelope);
-                }
-            }
+            List<Map<String, Object>> list = new ArrayList<>(redEnvelopes.getOrDefault(user.get("uid"), new ArrayList<>()));
+            list.removeIf(redEnvelope -> "1".equals(p.get("expired")) != today.compareTo((String) redEnvelope.get("expiryDate")) > 0);
             return ok(list);
         }));
-        route("/api/tag/apply", signedIn((user, p) -> {
-            return tagApplications.add((String) user.get("uid")) ? ok(null) : error(10010, "您已提交过申请");
-        }));
+        route("/api/tag/apply", signedIn((user, p) -> tagApplications.add((String) user.get("uid")) ? ok(null)
+                : error(10010, "您已提交过申请")));
         route("/api/reward", signedIn((user, p) -> {
             int amount = Integer.parseInt(p.get("amount"));
             int held = catFoods.getOrDefault(user.get("uid"), 0);
@@ -617,12 +612,8 @@ public class Backend {
             return forum(p.get("forumId"), user.get("uid"));
         }));
         route("/api/forum/myposts", known((user, p) -> {
-            List<Map<String, Object>> mine = new ArrayList<>();
-            for (Map<String, Object> post : posts) {
-                if (user.get("uid").equals(post.get("uid"))) {
-                    mine.add(post);
-                }
-            }
+            List<Map<String, Object>> mine = new ArrayList<>(posts);
+            mine.removeIf(post -> !user.get("uid").equals(post.get("uid")));
             return ok(mine);
         }));
         route("/api/forum/post", p -> {
@@ -796,8 +787,9 @@ public class Backend {
             shown.put("goodsName", item.get("name"));
             shown.put("shopId", item.get("shopId"));
         }
-        for (Map<String, Object> shop : shops) {
-            shown.put("shopName", shop.get("shopId").equals(shown.get("shopId")) ? shop.get("name") : shown.get("shopName"));
+        Map<String, Object> shop = find(shops, "shopId", shown.get("shopId"));
+        if (shop != null) {
+            shown.put("shopName", shop.get("name"));
         }
         return shown;
     }
@@ -818,13 +810,7 @@ public class Backend {
 
     /** The user's sign of today, or null. */
     private Map<String, Object> signedToday(Map<String, Object> user) {
-        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-        for (Map<String, Object> day : signDays.getOrDefault(user.get("uid"), new ArrayList<>())) {
-            if (today.equals(day.get("date"))) {
-                return day;
-            }
-        }
-        return null;
+        return find(signDays.getOrDefault(user.get("uid"), new ArrayList<>()), "date", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
     }
 
     /** Adds a shop with its goods, named "name price sales" and recommended when marked "*". */
@@ -990,9 +976,8 @@ public class Backend {
         codes.clear();
         lastCodes.clear();
         helpInfos.clear();
-        helpInfos.put("help|center", new ArrayList<>());
-        helpInfos.get("help|center").add(help("如何充值余额", "https://www.evmetro.example/help/recharge.html"));
-        helpInfos.get("help|center").add(help("如何领取优惠券", "https://www.evmetro.example/help/coupons.html"));
+        helpInfos.put("help|center", new ArrayList<>(Arrays.asList(help("如何充值余额", "https://www.evmetro.example/help/recharge.html"),
+                help("如何领取优惠券", "https://www.evmetro.example/help/coupons.html"))));
         recharges.clear();
         visitors.clear();
         shops.clear();
@@ -1019,8 +1004,10 @@ public class Backend {
         waterServiceOff = null;
         collections.clear();
         coupons.clear();
-        coupons.add(coupon("C1", 5, 50, "全场通用", "满50减5", "2027-12-31"));
-        coupons.add(coupon("C2", 20, 200, "商城专享", "满200减20", "2027-06-30"));
+        coupons.add(entry("couponId", "C1", "denomination", 5.0, "useCondition", 50.0, "category", "全场通用", "desc", "满50减5",
+                "expiryDate", "2027-12-31"));
+        coupons.add(entry("couponId", "C2", "denomination", 20.0, "useCondition", 200.0, "category", "商城专享", "desc", "满200减20",
+                "expiryDate", "2027-06-30"));
         heldCoupons.clear();
         redEnvelopes.clear();
         tagApplications.clear();
@@ -1084,12 +1071,7 @@ public class Backend {
                 all.add(order);
             }
         }
-        for (Map<String, Object> offer : all) {
-            if (offer.get("uid").equals(user.get("uid"))) {
-                return true;
-            }
-        }
-        return false;
+        return find(all, "uid", user.get("uid")) != null;
     }
 
     @SuppressWarnings("unchecked")
@@ -1113,12 +1095,6 @@ public class Backend {
         } catch (NumberFormatException | NullPointerException e) {
             return Double.NaN;
         }
-    }
-
-    private static Map<String, Object> coupon(String couponId, double denomination, double useCondition, String category,
-                                              String desc, String expiryDate) {
-        return entry("couponId", couponId, "denomination", denomination, "useCondition", useCondition, "category", category, "desc",
-                desc, "expiryDate", expiryDate);
     }
 
     private static Map<String, String> help(String title, String url) {
