@@ -142,12 +142,12 @@ public class Backend {
 
     private Backend() throws IOException {
         mServer = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        mServer.createContext("/api/privacy/statement", exchange -> reply(exchange, ok(privacyStatement)));
-        mServer.createContext("/api/advert", exchange -> {
-            Map<String, Object> ad = adverts.get(query(exchange.getRequestURI().getRawQuery()).get("position"));
-            reply(exchange, ad == null ? error(404, "暂无广告") : ok(ad));
+        route("/api/privacy/statement", p -> ok(privacyStatement));
+        route("/api/advert", p -> {
+            Map<String, Object> ad = adverts.get(p.get("position"));
+            return ad == null ? error(404, "暂无广告") : ok(ad);
         });
-        mServer.createContext("/api/config/init", exchange -> reply(exchange, ok(initConfig)));
+        route("/api/config/init", p -> ok(initConfig));
         mServer.createContext("/images/", this::image);
         route("/api/vcode/send", p -> sendCode(p.get("phone"), p.get("type")));
         route("/api/register/vcode", p -> "sendcode".equals(p.get("action")) ? sendCode(p.get("phone"), "register")
