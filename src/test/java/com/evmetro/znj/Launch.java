@@ -1,5 +1,6 @@
 package com.evmetro.znj;
 
+import static com.evmetro.znj.splash.SplashActivityTest.click;
 import static com.evmetro.znj.splash.SplashActivityTest.passSeconds;
 import static com.evmetro.znj.splash.SplashActivityTest.waitFor;
 import static org.robolectric.Shadows.shadowOf;
@@ -59,8 +60,7 @@ public class Launch {
 
         waitFor(() -> splash.findViewById(R.id.dialog_agree_btn) != null);
         screen(splash, "1-privacy-statement");
-        splash.findViewById(R.id.dialog_agree_btn).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(splash, R.id.dialog_agree_btn);
         screen(splash, "2-privacy-statement-page");
 
         splash.findViewById(R.id.bt_privacy_statement_ok).performClick();
@@ -164,8 +164,7 @@ public class Launch {
         Activity product = open(shop, goods.getChildAt(0));
         waitFor(() -> ((TextView) product.findViewById(R.id.product_detail_name)).length() > 0);
         screen(product, "26-product-detail");
-        product.findViewById(R.id.product_detail_buy_now).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(product, R.id.product_detail_buy_now);
         screen(open(product, product.findViewById(R.id.btn_buy)), "27-confirm-order");
         screen(open(main, row(main, R.string.scan_title)), "28-scan");
         System.out.println("Reached " + main.getClass().getSimpleName() + "; screens in " + mScreens.getAbsolutePath());

@@ -1,5 +1,6 @@
 package com.evmetro.znj.auction;
 
+import static com.evmetro.znj.splash.SplashActivityTest.click;
 import static com.evmetro.znj.splash.SplashActivityTest.passSeconds;
 import static com.evmetro.znj.splash.SplashActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -9,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -57,11 +57,6 @@ public class AuctionTest {
         recipient.put("phone", PHONE);
         recipient.put("address", "南京市玄武区中山路18号");
         mBackend.recipients.put((String) account.get("uid"), recipient);
-    }
-
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Starts the screen that the activity started last, as the system would. */

@@ -1,5 +1,6 @@
 package com.evmetro.znj.register;
 
+import static com.evmetro.znj.splash.SplashActivityTest.click;
 import static com.evmetro.znj.splash.SplashActivityTest.passSeconds;
 import static com.evmetro.znj.splash.SplashActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -7,8 +8,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.view.View;
 
 import com.evmetro.znj.R;
 import com.evmetro.znj.backend.Backend;
@@ -39,11 +38,6 @@ public class RegisterFragmentTest {
     private RegisterFragment open() {
         mActivity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         return (RegisterFragment) mActivity.getSupportFragmentManager().findFragmentById(R.id.register_container);
-    }
-
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void fill(RegisterFragment fragment, String code) {

@@ -1,5 +1,6 @@
 package com.evmetro.znj.auction.riseauction;
 
+import static com.evmetro.znj.splash.SplashActivityTest.click;
 import static com.evmetro.znj.splash.SplashActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.webkit.WebView;
@@ -62,11 +62,6 @@ public class AuctionRiseDetailActivityTest {
         mDetail = mController.get();
         mInfo = (AuctionRiseDetailInfoFragment) mDetail.getSupportFragmentManager().getFragments().get(0);
         waitFor(() -> mInfo.tv_introduce.length() > 0);
-    }
-
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private Intent clickToNext(int id) {

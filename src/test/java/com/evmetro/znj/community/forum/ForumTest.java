@@ -1,5 +1,6 @@
 package com.evmetro.znj.community.forum;
 
+import static com.evmetro.znj.splash.SplashActivityTest.click;
 import static com.evmetro.znj.splash.SplashActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -64,11 +64,6 @@ public class ForumTest {
         mMe = mBackend.addAccount("13800000030", "abc123").get("uid");
         LoginManager.getUserInfo("13800000030", "abc123").blockingFirst();
         shadowOf(App.getInstance()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
-    }
-
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static String text(View view, int id) {

@@ -1,9 +1,9 @@
 package com.evmetro.znj.locallife.pay;
 
-import static com.evmetro.znj.locallife.productdetail.ProductDetailActivityTest.click;
 import static com.evmetro.znj.locallife.productdetail.ProductDetailActivityTest.open;
 import static com.evmetro.znj.locallife.productdetail.ProductDetailActivityTest.row;
 import static com.evmetro.znj.locallife.productdetail.ProductDetailActivityTest.signIn;
+import static com.evmetro.znj.splash.SplashActivityTest.click;
 import static com.evmetro.znj.splash.SplashActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

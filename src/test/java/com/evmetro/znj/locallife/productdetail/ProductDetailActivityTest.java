@@ -1,13 +1,12 @@
 package com.evmetro.znj.locallife.productdetail;
 
+import static com.evmetro.znj.splash.SplashActivityTest.click;
 import static com.evmetro.znj.splash.SplashActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,15 +66,6 @@ public class ProductDetailActivityTest {
                 shadowOf(search).getNextStartedActivity()).setup().get();
         waitFor(() -> detail.getGoods() != null && name.equals(detail.getGoods().getName()));
         return detail;
-    }
-
-    public static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    public static void click(Activity activity, int id) {
-        click(activity.findViewById(id));
     }
 
     private static int shown(ProductDetailActivity detail) {

@@ -1,12 +1,12 @@
 package com.evmetro.znj.locallife.shoppingcart;
 
+import static com.evmetro.znj.splash.SplashActivityTest.click;
 import static com.evmetro.znj.splash.SplashActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 
 import com.evmetro.znj.R;
 import com.evmetro.znj.backend.Backend;
@@ -37,16 +37,14 @@ public class ShoppingCartActivityTest {
         mBackend.addToCart(mUid, "1-3", 1);
         LoginManager.getUserInfo("13900005555", "abc123").blockingFirst();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.main_tab_mine).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(main, R.id.main_tab_mine);
         main.findViewById(R.id.user_info_shopping_cart).performClick();
         mActivity = Robolectric.buildActivity(ShoppingCartActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         waitFor(() -> mActivity.mPullToRefreshRecyclerView.getRefreshableView().getAdapter().getItemCount() == 2);
     }
 
     private void selectAll() {
-        mActivity.findViewById(R.id.shopping_cart_select_all_tv).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(mActivity, R.id.shopping_cart_select_all_tv);
     }
 
     @Test
@@ -70,8 +68,7 @@ public class ShoppingCartActivityTest {
         assertFalse(mActivity.mSelectAllChk.isChecked());
         assertEquals("0.00", mActivity.mSumTv.getText().toString());
         assertEquals("结算(0)", mActivity.mPayIt.getText().toString());
-        mActivity.mPayIt.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(mActivity.mPayIt);
         assertEquals("请选择要结算的商品", ShadowToast.getTextOfLatestToast());
         assertTrue(mBackend.orders.isEmpty());
     }

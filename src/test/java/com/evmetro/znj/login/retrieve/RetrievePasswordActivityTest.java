@@ -1,5 +1,6 @@
 package com.evmetro.znj.login.retrieve;
 
+import static com.evmetro.znj.splash.SplashActivityTest.click;
 import static com.evmetro.znj.splash.SplashActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -7,8 +8,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 
 import com.evmetro.znj.R;
@@ -36,11 +35,6 @@ public class RetrievePasswordActivityTest {
 
     private static RetrievePasswordActivity open() {
         return Robolectric.buildActivity(RetrievePasswordActivity.class).setup().get();
-    }
-
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

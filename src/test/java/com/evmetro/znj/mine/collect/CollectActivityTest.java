@@ -1,12 +1,11 @@
 package com.evmetro.znj.mine.collect;
 
+import static com.evmetro.znj.splash.SplashActivityTest.click;
 import static com.evmetro.znj.splash.SplashActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 
 import com.evmetro.lib.widget.pulltorefresh.PullToRefreshRecyclerView;
 import com.evmetro.znj.R;
@@ -48,11 +47,6 @@ public class CollectActivityTest {
         mActivity = Robolectric.buildActivity(CollectActivity.class).setup().get();
         mList = ((PullToRefreshRecyclerView) mActivity.findViewById(R.id.collect_recycler_view)).getRefreshableView();
         waitFor(() -> mList.getChildCount() == 3);
-    }
-
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

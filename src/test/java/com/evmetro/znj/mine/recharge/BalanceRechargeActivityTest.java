@@ -1,5 +1,6 @@
 package com.evmetro.znj.mine.recharge;
 
+import static com.evmetro.znj.splash.SplashActivityTest.click;
 import static com.evmetro.znj.splash.SplashActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -7,8 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
-import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import com.evmetro.znj.R;
@@ -42,11 +41,6 @@ public class BalanceRechargeActivityTest {
         balance.findViewById(R.id.balance_recharge).performClick();
         mActivity = Robolectric.buildActivity(BalanceRechargeActivity.class, shadowOf(balance).getNextStartedActivity())
                 .setup().get();
-    }
-
-    private void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

@@ -1,11 +1,11 @@
 package com.evmetro.znj.mine.redenvelope;
 
+import static com.evmetro.znj.splash.SplashActivityTest.click;
 import static com.evmetro.znj.splash.SplashActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -57,8 +57,7 @@ public class RedEnvelopeActivityTest {
         waitFor(() -> ((TextView) recyclerView.getChildAt(0)).getText().toString().startsWith("春节红包"));
         assertEquals(View.GONE, expired.getVisibility());
 
-        activity.findViewById(R.id.btn_ok).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(activity, R.id.btn_ok);
         assertTrue(activity.isFinishing());
     }
 }

@@ -1,12 +1,12 @@
 package com.evmetro.znj.news.search;
 
+import static com.evmetro.znj.splash.SplashActivityTest.click;
 import static com.evmetro.znj.splash.SplashActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -80,8 +80,7 @@ public class NewsSearchActivityTest {
         waitFor(() -> results().getChildCount() == 2);
         assertEquals(Arrays.asList("地铁", "公交"), SharedPreferenceManager.instance().getSearchHistory());
 
-        mSearch.findViewById(R.id.search_history_clear_iv).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(mSearch, R.id.search_history_clear_iv);
         assertTrue(SharedPreferenceManager.instance().getSearchHistory().isEmpty());
         assertEquals(0, tags.getChildCount());
         assertEquals(View.GONE, mSearch.findViewById(R.id.search_history_ll).getVisibility());

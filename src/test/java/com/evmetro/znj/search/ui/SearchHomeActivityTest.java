@@ -1,5 +1,6 @@
 package com.evmetro.znj.search.ui;
 
+import static com.evmetro.znj.splash.SplashActivityTest.click;
 import static com.evmetro.znj.splash.SplashActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -60,8 +60,7 @@ public class SearchHomeActivityTest {
     public void aShopSearchListsItsMatchesAndAShopRowOpensItsShop() throws Exception {
         SearchHomeActivity activity = Robolectric.buildActivity(SearchHomeActivity.class).setup().get();
         TextView type = activity.findViewById(R.id.search_home_type_tv);
-        type.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(type);
         assertEquals("店铺", type.getText().toString());
 
         LinearLayout result = search(activity, activity.findViewById(R.id.search_home_edit), "秦淮", 1);
@@ -79,11 +78,9 @@ public class SearchHomeActivityTest {
         LinearLayout result = search(activity, activity.searchEditText, "果", 1);
         assertEquals("苹果礼盒 ¥58.00", row(result, 0));
 
-        activity.findViewById(R.id.search_shop_del_iv).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(activity, R.id.search_shop_del_iv);
         assertEquals("", activity.searchEditText.getText().toString());
-        activity.findViewById(R.id.search_shop_cancel_tv).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(activity, R.id.search_shop_cancel_tv);
         assertTrue(activity.isFinishing());
     }
 }

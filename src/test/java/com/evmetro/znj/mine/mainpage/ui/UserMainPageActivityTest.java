@@ -1,5 +1,6 @@
 package com.evmetro.znj.mine.mainpage.ui;
 
+import static com.evmetro.znj.splash.SplashActivityTest.click;
 import static com.evmetro.znj.splash.SplashActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -10,7 +11,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.os.Looper;
 
 import com.evmetro.znj.App;
 import com.evmetro.znj.R;
@@ -75,8 +75,7 @@ public class UserMainPageActivityTest {
 
     @Test
     public void cancelKeepsTheAvatar() {
-        mCrop.findViewById(R.id.cancelBtn).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(mCrop, R.id.cancelBtn);
         assertTrue(mCrop.isFinishing());
         assertTrue(mBackend.avatars.isEmpty());
         assertNull(LoginManager.getUserInfo().getAvatar());

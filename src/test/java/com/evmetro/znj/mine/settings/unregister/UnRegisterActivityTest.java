@@ -1,5 +1,6 @@
 package com.evmetro.znj.mine.settings.unregister;
 
+import static com.evmetro.znj.splash.SplashActivityTest.click;
 import static com.evmetro.znj.splash.SplashActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -9,8 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
 
 import com.evmetro.znj.backend.Backend;
 import com.evmetro.znj.common.html5.WebViewActivity;
@@ -41,11 +40,6 @@ public class UnRegisterActivityTest {
         mBackend.addAccount(PHONE, "abc123");
         LoginManager.getUserInfo(PHONE, "abc123").blockingFirst();
         mActivity = Robolectric.buildActivity(UnRegisterActivity.class).setup().get();
-    }
-
-    private void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

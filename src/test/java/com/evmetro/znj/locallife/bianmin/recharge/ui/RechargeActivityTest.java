@@ -1,11 +1,11 @@
 package com.evmetro.znj.locallife.bianmin.recharge.ui;
 
+import static com.evmetro.znj.splash.SplashActivityTest.click;
 import static com.evmetro.znj.splash.SplashActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 
 import com.evmetro.znj.R;
@@ -43,8 +43,7 @@ public class RechargeActivityTest {
         MobileRechargeActivity activity = Robolectric.buildActivity(MobileRechargeActivity.class).setup().get();
         assertEquals(PHONE, activity.mPhoneNumber.getText().toString());
         waitFor(() -> activity.mHuafeiContainer.getChildCount() == 3);
-        activity.findViewById(R.id.chongzhi_huafei_pay).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(activity, R.id.chongzhi_huafei_pay);
         assertEquals("请选择充值面值", ShadowToast.getTextOfLatestToast());
 
         activity.mHuafeiContainer.getChildAt(1).performClick();
@@ -58,8 +57,7 @@ public class RechargeActivityTest {
         assertEquals("50", order.get("value"));
         assertEquals("2", order.get("payCategory"));
 
-        activity.findViewById(R.id.tv_huafei_wenxin_tips).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(activity, R.id.tv_huafei_wenxin_tips);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
@@ -82,8 +80,7 @@ public class RechargeActivityTest {
         bill.put("amount", 36.4);
         WaterRechargePayActivity ready = water();
         assertEquals("36.40", ready.mPayNum.getText().toString());
-        ready.findViewById(R.id.water_recharge_pay_now).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(ready, R.id.water_recharge_pay_now);
         waitFor(() -> "支付未完成，订单未支付".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("3201001", mBackend.orders.get(0).get("account"));
         assertEquals(36.4, (Double) mBackend.orders.get(0).get("amount"), 0);
