@@ -16,8 +16,6 @@ import com.evmetro.znj.util.RxUtil;
 
 import java.util.List;
 
-import io.reactivex.disposables.CompositeDisposable;
-
 /**
  * The auctions by name, or with "intent_key_mine" those the user offered on; a row opens the
  * auction's detail.
@@ -25,7 +23,6 @@ import io.reactivex.disposables.CompositeDisposable;
 public class AuctionListActivity extends BaseActivity<Object> {
 
     private boolean mMine;
-    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     @Override
     protected void parserIntent() {
@@ -62,11 +59,5 @@ public class AuctionListActivity extends BaseActivity<Object> {
         ListView list = findViewById(R.id.auction_list);
         list.setAdapter(adapter);
         list.setOnItemClickListener((parent, view, position, id) -> NavigationUtil.toAuctionDetail(this, auctions.get(position)));
-    }
-
-    @Override
-    protected void onDestroy() {
-        mCompositeDisposable.dispose();
-        super.onDestroy();
     }
 }

@@ -19,8 +19,6 @@ import com.evmetro.znj.util.ToastUtil;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import io.reactivex.disposables.CompositeDisposable;
-
 /**
  * The payment of an auction's offer order, "intent_key_auction_order": the order, the user's
  * default recipient, and a remark; paying goes through the API to the payment service.
@@ -42,7 +40,6 @@ public class AuctionPayActivity extends BaseActivity<Object> {
 
     private JsonObject mOrder;
     private String mRecipientId;
-    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     @Override
     protected void parserIntent() {
@@ -92,11 +89,5 @@ public class AuctionPayActivity extends BaseActivity<Object> {
                         ToastUtil.showShortToast(getString(result.get("paid").getAsBoolean() ? R.string.pay_paid : R.string.pay_unpaid));
                     }
                 }));
-    }
-
-    @Override
-    protected void onDestroy() {
-        mCompositeDisposable.dispose();
-        super.onDestroy();
     }
 }

@@ -12,14 +12,18 @@ import com.evmetro.lib.http.exception.ApiException;
 import com.evmetro.znj.R;
 import com.evmetro.znj.util.ToastUtil;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 /**
  * Base of the app's activities: reads the intent, sets the content view, binds the views with
- * ButterKnife and unbinds them when the activity goes. It is the view of its presenter P.
+ * ButterKnife and unbinds them when the activity goes, disposing its requests in
+ * mCompositeDisposable first. It is the view of its presenter P.
  */
 public abstract class BaseActivity<P> extends AppCompatActivity implements BaseView<P> {
 
     protected Context mContext;
     protected P mPresenter;
+    protected final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     private Unbinder mUnbinder;
     private ProgressDialog mLoadingDialog;
 
@@ -68,6 +72,7 @@ public abstract class BaseActivity<P> extends AppCompatActivity implements BaseV
 
     @Override
     protected void onDestroy() {
+        mCompositeDisposable.dispose();
         hideLoadingIndicator();
         mUnbinder.unbind();
         super.onDestroy();

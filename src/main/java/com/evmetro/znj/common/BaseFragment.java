@@ -10,13 +10,17 @@ import android.view.ViewGroup;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 /**
  * Base of the app's fragments: inflates the layout, binds its views with ButterKnife and unbinds
- * them with the view. Errors and loading are shown by the hosting BaseActivity.
+ * them with the view, clearing its requests in mCompositeDisposable first. Errors and loading are
+ * shown by the hosting BaseActivity.
  */
 public abstract class BaseFragment<P> extends Fragment implements BaseView<P> {
 
     protected P mPresenter;
+    protected final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     private Unbinder mUnbinder;
 
     protected abstract int getLayoutId();
@@ -30,6 +34,7 @@ public abstract class BaseFragment<P> extends Fragment implements BaseView<P> {
 
     @Override
     public void onDestroyView() {
+        mCompositeDisposable.clear();
         mUnbinder.unbind();
         super.onDestroyView();
     }

@@ -21,8 +21,6 @@ import com.evmetro.znj.util.NavigationUtil;
 import com.evmetro.znj.util.RetrofitManager;
 import com.evmetro.znj.util.RxUtil;
 
-import io.reactivex.disposables.CompositeDisposable;
-
 /**
  * A plain auction, "intent_key_auction_id": its name and the time left; while it runs, the offer
  * button, or the user's paid offer with the button that withdraws it; once ended, its end price.
@@ -47,7 +45,6 @@ public class AuctionDetailActivity extends BaseActivity<Object> {
 
     private int mId;
     private AuctionInfo mAuction;
-    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     @Override
     protected void parserIntent() {
@@ -123,11 +120,5 @@ public class AuctionDetailActivity extends BaseActivity<Object> {
                         load();
                     }
                 }));
-    }
-
-    @Override
-    protected void onDestroy() {
-        mCompositeDisposable.dispose();
-        super.onDestroy();
     }
 }

@@ -16,8 +16,6 @@ import com.evmetro.znj.util.RetrofitManager;
 import com.evmetro.znj.util.RxUtil;
 import com.google.gson.JsonObject;
 
-import io.reactivex.disposables.CompositeDisposable;
-
 /**
  * The offer on a plain auction, "intent_key_auction": the price typed is offered on the API, whose
  * unpaid offer order goes on to its payment.
@@ -30,7 +28,6 @@ public class AuctionOrderActivity extends BaseActivity<Object> {
     MoneyTextView freePrice;
 
     private AuctionInfo mAuction;
-    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     @Override
     protected void parserIntent() {
@@ -61,11 +58,5 @@ public class AuctionOrderActivity extends BaseActivity<Object> {
                         NavigationUtil.toAuctionPay(AuctionOrderActivity.this, order.toString());
                     }
                 }));
-    }
-
-    @Override
-    protected void onDestroy() {
-        mCompositeDisposable.dispose();
-        super.onDestroy();
     }
 }

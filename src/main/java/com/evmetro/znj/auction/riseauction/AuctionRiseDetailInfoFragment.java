@@ -18,8 +18,6 @@ import com.evmetro.znj.util.NavigationUtil;
 import com.evmetro.znj.util.RetrofitManager;
 import com.evmetro.znj.util.RxUtil;
 
-import io.reactivex.disposables.CompositeDisposable;
-
 /**
  * The 拍品 page of a rising auction: its name, prices and time left, and its offers, the first
  * three until all are asked for. It loads again each time it shows.
@@ -43,7 +41,6 @@ public class AuctionRiseDetailInfoFragment extends BaseFragment<Object> {
     LinearLayout ll_show_all_price;
 
     private AuctionInfo mAuction;
-    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     static AuctionRiseDetailInfoFragment newInstance(int id) {
         Bundle args = new Bundle();
@@ -124,11 +121,5 @@ public class AuctionRiseDetailInfoFragment extends BaseFragment<Object> {
 
     void toProductDetail() {
         ((AuctionRiseDetailActivity) getActivity()).mPager.setCurrentItem(1);
-    }
-
-    @Override
-    public void onDestroyView() {
-        mCompositeDisposable.clear();
-        super.onDestroyView();
     }
 }

@@ -16,8 +16,6 @@ import com.evmetro.znj.util.RxUtil;
 
 import java.util.Locale;
 
-import io.reactivex.disposables.CompositeDisposable;
-
 /**
  * An offer on a rising auction, "intent_key_auction": the current price, and the price offered,
  * typed or the current price plus one, two or three steps. An offer taken closes the screen.
@@ -30,7 +28,6 @@ public class AuctionRiseOrderActivity extends BaseActivity<Object> {
     AuctionRiseOrderItem fastAddItem;
 
     private AuctionInfo mAuction;
-    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     @Override
     protected void parserIntent() {
@@ -69,11 +66,5 @@ public class AuctionRiseOrderActivity extends BaseActivity<Object> {
      */
     void clickLayout() {
         ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(et_user_price.getWindowToken(), 0);
-    }
-
-    @Override
-    protected void onDestroy() {
-        mCompositeDisposable.dispose();
-        super.onDestroy();
     }
 }

@@ -15,8 +15,6 @@ import com.evmetro.znj.util.RxUtil;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.gson.JsonObject;
 
-import io.reactivex.disposables.CompositeDisposable;
-
 /**
  * The provider of a rising auction, "intent_key_provider_id": its picture, name and address, with
  * a call to its phone and its place on a map.
@@ -30,7 +28,6 @@ public class AuctionRiseProviderActivity extends BaseActivity<Object> {
     WebView webview;
 
     private JsonObject mProvider;
-    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -63,11 +60,5 @@ public class AuctionRiseProviderActivity extends BaseActivity<Object> {
     void toMap() {
         String place = mProvider.get("latitude").getAsString() + "," + mProvider.get("longitude").getAsString();
         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("geo:" + place + "?q=" + place)));
-    }
-
-    @Override
-    protected void onDestroy() {
-        mCompositeDisposable.dispose();
-        super.onDestroy();
     }
 }

@@ -38,7 +38,6 @@ import java.util.Collections;
 import java.util.List;
 
 import io.reactivex.Observable;
-import io.reactivex.disposables.CompositeDisposable;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -59,7 +58,6 @@ public class IMessageDetailActivity extends BaseActivity<Object> {
     FrameLayout emojiContainer;
     LinearLayout relKeybroad;
 
-    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     private final MessageAdapter mAdapter = new MessageAdapter();
     private String mFriendUid;
     private String mFriendName;
@@ -197,12 +195,6 @@ public class IMessageDetailActivity extends BaseActivity<Object> {
         } else {
             RealmHelper.saveDraft(Integer.parseInt(mFriendUid), draft);
         }
-    }
-
-    @Override
-    protected void onDestroy() {
-        mCompositeDisposable.dispose();
-        super.onDestroy();
     }
 
     /**

@@ -19,8 +19,6 @@ import com.evmetro.znj.util.RxUtil;
 
 import java.util.List;
 
-import io.reactivex.disposables.CompositeDisposable;
-
 /**
  * The user's new fans or forum messages, by the kind under "intent_key_type". A fan's row opens
  * the chat with that user; a row's slid-out 删除 deletes the message.
@@ -30,7 +28,6 @@ public class MessageListActivity extends BaseActivity<Object> implements IonSlid
     public static final String KIND_FANS = "fans";
     public static final String KIND_FORUM = "forum";
 
-    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     private String mKind;
     private RecyclerArrayAdapter<RecyclerView.ViewHolder, MessageBean, Void, Void> mAdapter;
 
@@ -93,11 +90,5 @@ public class MessageListActivity extends BaseActivity<Object> implements IonSlid
                         }
                     }
                 }));
-    }
-
-    @Override
-    protected void onDestroy() {
-        mCompositeDisposable.dispose();
-        super.onDestroy();
     }
 }

@@ -16,8 +16,6 @@ import com.evmetro.znj.util.RxUtil;
 
 import java.util.List;
 
-import io.reactivex.disposables.CompositeDisposable;
-
 /**
  * The user's messages: the unread fans and forum messages at the head, then a row for each
  * conversation, loaded again whenever the screen shows. A row opens the chat; its slid-out 删除
@@ -25,7 +23,6 @@ import io.reactivex.disposables.CompositeDisposable;
  */
 public class MessageMainActivity extends BaseActivity<Object> implements IonSlidingViewClickListener {
 
-    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     private MessageMainAdapter mAdapter;
 
     @Override
@@ -86,11 +83,5 @@ public class MessageMainActivity extends BaseActivity<Object> implements IonSlid
                         mAdapter.removeData(position);
                     }
                 }));
-    }
-
-    @Override
-    protected void onDestroy() {
-        mCompositeDisposable.dispose();
-        super.onDestroy();
     }
 }

@@ -15,8 +15,6 @@ import com.evmetro.znj.util.RxUtil;
 
 import java.util.List;
 
-import io.reactivex.disposables.CompositeDisposable;
-
 /**
  * The shop's second tab: all its goods in the order the radio layout picks; pulling down loads
  * them again.
@@ -28,7 +26,6 @@ public class ShopAllGoodsFragment extends BaseFragment<Object> {
     ImageView fabButton;
 
     private final GoodsAdapter mAdapter = new GoodsAdapter();
-    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     /** The fragment of the shop shopId. */
     public static ShopAllGoodsFragment newInstance(String shopId) {
@@ -69,11 +66,5 @@ public class ShopAllGoodsFragment extends BaseFragment<Object> {
 
     void backTop() {
         ptrRecyclerView.getRefreshableView().scrollToPosition(0);
-    }
-
-    @Override
-    public void onDestroyView() {
-        mCompositeDisposable.clear();
-        super.onDestroyView();
     }
 }

@@ -22,8 +22,6 @@ import com.evmetro.znj.util.RetrofitManager;
 import com.evmetro.znj.util.RxUtil;
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import io.reactivex.disposables.CompositeDisposable;
-
 /**
  * A shop, "intent_key_shop_id": its header with its introduction, address and phone, and its goods
  * in two tabs, the recommended and all of them.
@@ -45,7 +43,6 @@ public class ShopHomeActivity extends BaseActivity<Object> {
 
     private String mShopId;
     private ShopInfo mShopInfo;
-    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     @Override
     protected void parserIntent() {
@@ -125,11 +122,5 @@ public class ShopHomeActivity extends BaseActivity<Object> {
         } else {
             startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + mShopInfo.getPhone())));
         }
-    }
-
-    @Override
-    protected void onDestroy() {
-        mCompositeDisposable.dispose();
-        super.onDestroy();
     }
 }

@@ -15,8 +15,6 @@ import com.evmetro.znj.util.RxUtil;
 
 import java.util.List;
 
-import io.reactivex.disposables.CompositeDisposable;
-
 /**
  * The shop's first tab: its recommended goods.
  */
@@ -26,7 +24,6 @@ public class ShopHomeFragment extends BaseFragment<Object> {
     ImageView fabButton;
 
     private final GoodsAdapter mAdapter = new GoodsAdapter();
-    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     /** The fragment of the shop shopId. */
     public static ShopHomeFragment newInstance(String shopId) {
@@ -60,11 +57,5 @@ public class ShopHomeFragment extends BaseFragment<Object> {
 
     void backTop() {
         shopHomeRecyclerView.scrollToPosition(0);
-    }
-
-    @Override
-    public void onDestroyView() {
-        mCompositeDisposable.clear();
-        super.onDestroyView();
     }
 }

@@ -22,8 +22,6 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 
-import io.reactivex.disposables.CompositeDisposable;
-
 /**
  * The signed-in user's shopping cart: the rows selected are totalled, ordered and paid.
  */
@@ -39,7 +37,6 @@ public class ShoppingCartActivity extends BaseActivity<Object> {
     View mBottomBox;
 
     private final CartAdapter mAdapter = new CartAdapter(this::showSelected);
-    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -121,11 +118,5 @@ public class ShoppingCartActivity extends BaseActivity<Object> {
                 .map(RxUtil.<JsonObject>transformerJson())
                 .compose(RxUtil.<JsonObject>transformerRetryWhen(this))
                 .subscribeWith(new PayOrderObserver(this, 1)));
-    }
-
-    @Override
-    protected void onDestroy() {
-        mCompositeDisposable.dispose();
-        super.onDestroy();
     }
 }

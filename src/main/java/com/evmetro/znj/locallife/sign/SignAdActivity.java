@@ -22,8 +22,6 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import io.reactivex.disposables.CompositeDisposable;
-
 /**
  * Signs in after the sign ads: signed today, it shows the reward; else the first ad's seconds
  * count down before the sign button shows.
@@ -49,7 +47,6 @@ public class SignAdActivity extends BaseActivity<Object> {
     private JsonArray mAds = new JsonArray();
     private int mAdIndex;
     private CountDownTimer mCountDownTimer;
-    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -147,7 +144,6 @@ public class SignAdActivity extends BaseActivity<Object> {
         if (mCountDownTimer != null) {
             mCountDownTimer.cancel();
         }
-        mCompositeDisposable.dispose();
         super.onDestroy();
     }
 }

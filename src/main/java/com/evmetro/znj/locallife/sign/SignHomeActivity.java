@@ -16,8 +16,6 @@ import com.evmetro.znj.util.RxUtil;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.gson.JsonObject;
 
-import io.reactivex.disposables.CompositeDisposable;
-
 /**
  * The sign-in home: the user's balance and total reward of signing, with the ways to sign, to the
  * balance, the reward rules and the sign history.
@@ -38,8 +36,6 @@ public class SignHomeActivity extends BaseActivity<Object> {
     TextView yesterdayRewardBalance;
     TextView totalReward;
     CommonAdView adView;
-
-    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     @Override
     protected void setContentView() {
@@ -76,11 +72,5 @@ public class SignHomeActivity extends BaseActivity<Object> {
     void signHistoryClick() {
         NavigationUtil.toWebView(this, Constants.HOST + Constants.Url.SIGN_HISTORY + "?token=" + LoginManager.getToken(),
                 getString(R.string.sign_history));
-    }
-
-    @Override
-    protected void onDestroy() {
-        mCompositeDisposable.dispose();
-        super.onDestroy();
     }
 }

@@ -23,8 +23,6 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 
-import io.reactivex.disposables.CompositeDisposable;
-
 /**
  * The user's collected goods; a tap selects or unselects one, and the selected are cancelled
  * together.
@@ -36,7 +34,6 @@ public class CollectFragment extends BaseFragment<Object> {
 
     private final List<JsonObject> mGoods = new ArrayList<>();
     private final List<JsonObject> mSelected = new ArrayList<>();
-    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     @Override
     protected int getLayoutId() {
@@ -90,12 +87,6 @@ public class CollectFragment extends BaseFragment<Object> {
                         ptrRecyclerView.getRefreshableView().getAdapter().notifyDataSetChanged();
                     }
                 }));
-    }
-
-    @Override
-    public void onDestroyView() {
-        mCompositeDisposable.clear();
-        super.onDestroyView();
     }
 
     class CollectAdapter extends RecyclerView.Adapter<CollectAdapter.GoodsViewHolder> {

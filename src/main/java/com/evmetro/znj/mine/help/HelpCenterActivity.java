@@ -20,8 +20,6 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import java.util.ArrayList;
 import java.util.List;
 
-import io.reactivex.disposables.CompositeDisposable;
-
 /**
  * The help center: the help entries of the API; a tap opens one in the web page screen.
  */
@@ -31,7 +29,6 @@ public class HelpCenterActivity extends BaseActivity<Object> {
     SimpleDraweeView helpIcon;
 
     private final List<HelpInfo> mHelpInfos = new ArrayList<>();
-    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -66,12 +63,6 @@ public class HelpCenterActivity extends BaseActivity<Object> {
 
     void back() {
         finish();
-    }
-
-    @Override
-    protected void onDestroy() {
-        mCompositeDisposable.dispose();
-        super.onDestroy();
     }
 
     class HelpAdapter extends RecyclerView.Adapter<HelpAdapter.HelpViewHolder> {

@@ -20,8 +20,6 @@ import com.evmetro.znj.util.ToastUtil;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.gson.JsonObject;
 
-import io.reactivex.disposables.CompositeDisposable;
-
 /**
  * Recharges the signed-in user's balance: the amount picked or typed is ordered on the API and
  * paid by the way chosen.
@@ -39,7 +37,6 @@ public class BalanceRechargeActivity extends BaseActivity<Object> {
     MoneyEditText mMoneyEditText;
 
     private double mAmount;
-    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -105,11 +102,5 @@ public class BalanceRechargeActivity extends BaseActivity<Object> {
     void onClickRootPanel() {
         ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(mMoneyEditText.getWindowToken(), 0);
         mMoneyEditText.clearFocus();
-    }
-
-    @Override
-    protected void onDestroy() {
-        mCompositeDisposable.dispose();
-        super.onDestroy();
     }
 }

@@ -20,8 +20,6 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 
-import io.reactivex.disposables.CompositeDisposable;
-
 /**
  * The user's valid red envelopes, or, once its button is tapped, the expired ones.
  */
@@ -31,7 +29,6 @@ public class RedEnvelopeFragment extends BaseRecyclerViewFragment<Object> {
 
     private final List<JsonObject> mRedEnvelopes = new ArrayList<>();
     private boolean mExpired;
-    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     @Override
     protected int getLayoutId() {
@@ -65,12 +62,6 @@ public class RedEnvelopeFragment extends BaseRecyclerViewFragment<Object> {
         mExpired = true;
         mBtnQueryExpired.setVisibility(View.GONE);
         loadData();
-    }
-
-    @Override
-    public void onDestroyView() {
-        mCompositeDisposable.clear();
-        super.onDestroyView();
     }
 
     class RedEnvelopeAdapter extends RecyclerView.Adapter<RedEnvelopeAdapter.RedEnvelopeViewHolder> {

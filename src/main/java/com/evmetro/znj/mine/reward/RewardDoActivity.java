@@ -15,8 +15,6 @@ import com.evmetro.znj.util.RxUtil;
 import com.evmetro.znj.util.ToastUtil;
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import io.reactivex.disposables.CompositeDisposable;
-
 /**
  * Rewards the author ("intent_key_author_uid") of a content ("intent_key_content_id") with cat
  * food: an amount picked in the grid, the first at start.
@@ -35,7 +33,6 @@ public class RewardDoActivity extends BaseActivity<Object> {
 
     private String mAuthorUid;
     private String mContentId;
-    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     @Override
     protected void parserIntent() {
@@ -73,11 +70,5 @@ public class RewardDoActivity extends BaseActivity<Object> {
                         ToastUtil.showShortToast(getString(R.string.reward_done));
                     }
                 }));
-    }
-
-    @Override
-    protected void onDestroy() {
-        mCompositeDisposable.dispose();
-        super.onDestroy();
     }
 }

@@ -20,8 +20,6 @@ import com.evmetro.znj.util.RxUtil;
 
 import java.util.List;
 
-import io.reactivex.disposables.CompositeDisposable;
-
 /**
  * Searches the goods or, when the type says so, the shops by a keyword; the words searched are
  * kept in the history, and the matches are listed in place of the history.
@@ -37,7 +35,6 @@ public class SearchHomeActivity extends BaseActivity<Object> {
 
     private LinearLayout mResultLayout;
     private boolean mSearchShop;
-    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -124,11 +121,5 @@ public class SearchHomeActivity extends BaseActivity<Object> {
         row.setText(text);
         result.addView(row);
         return row;
-    }
-
-    @Override
-    protected void onDestroy() {
-        mCompositeDisposable.dispose();
-        super.onDestroy();
     }
 }

@@ -9,8 +9,6 @@ import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
 import com.evmetro.znj.search.widget.SearchHistoryLayout;
 
-import io.reactivex.disposables.CompositeDisposable;
-
 /**
  * Searches the goods of one shop, "intent_key_shop_id", by a keyword, as the search home does.
  */
@@ -21,7 +19,6 @@ public class SearchShopActivity extends BaseActivity<Object> {
     EditText searchEditText;
 
     private String mShopId;
-    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     @Override
     protected void parserIntent() {
@@ -62,11 +59,5 @@ public class SearchShopActivity extends BaseActivity<Object> {
 
     void deleteKeyWord() {
         searchEditText.setText(null);
-    }
-
-    @Override
-    protected void onDestroy() {
-        mCompositeDisposable.dispose();
-        super.onDestroy();
     }
 }

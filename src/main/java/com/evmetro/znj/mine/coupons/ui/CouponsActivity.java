@@ -14,14 +14,10 @@ import com.evmetro.znj.util.RxUtil;
 
 import java.util.List;
 
-import io.reactivex.disposables.CompositeDisposable;
-
 /**
  * The coupons offered to the user, each a CouponsItemLayout.
  */
 public class CouponsActivity extends BaseActivity<Object> {
-
-    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -47,11 +43,5 @@ public class CouponsActivity extends BaseActivity<Object> {
     @Override
     protected void setContentView() {
         setContentView(R.layout.activity_coupons);
-    }
-
-    @Override
-    protected void onDestroy() {
-        mCompositeDisposable.dispose();
-        super.onDestroy();
     }
 }

@@ -16,8 +16,6 @@ import com.evmetro.znj.util.RxUtil;
 
 import java.io.ByteArrayOutputStream;
 
-import io.reactivex.disposables.CompositeDisposable;
-
 /**
  * Clips the image at "intent_key_image_path" and uploads the clip as the user's avatar; RESULT_OK
  * once uploaded.
@@ -27,7 +25,6 @@ public class CropImageActivity extends BaseActivity<Object> {
     ClipImageLayout mClipImageLayout;
 
     private String mImagePath;
-    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     @Override
     protected void parserIntent() {
@@ -67,11 +64,5 @@ public class CropImageActivity extends BaseActivity<Object> {
                         finish();
                     }
                 }));
-    }
-
-    @Override
-    protected void onDestroy() {
-        mCompositeDisposable.dispose();
-        super.onDestroy();
     }
 }

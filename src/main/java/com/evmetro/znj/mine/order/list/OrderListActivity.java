@@ -18,14 +18,10 @@ import com.evmetro.znj.util.RxUtil;
 
 import java.util.List;
 
-import io.reactivex.disposables.CompositeDisposable;
-
 /**
  * The user's orders in one state, or the voucher goods orders; a row opens the order's detail.
  */
 public class OrderListActivity extends BaseActivity<Object> {
-
-    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -72,11 +68,5 @@ public class OrderListActivity extends BaseActivity<Object> {
     @Override
     protected void setContentView() {
         setContentView(R.layout.activity_order_list);
-    }
-
-    @Override
-    protected void onDestroy() {
-        mCompositeDisposable.dispose();
-        super.onDestroy();
     }
 }

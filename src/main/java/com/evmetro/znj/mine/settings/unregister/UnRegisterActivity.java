@@ -20,8 +20,6 @@ import com.evmetro.znj.util.NavigationUtil;
 import com.evmetro.znj.util.RetrofitManager;
 import com.evmetro.znj.util.RxUtil;
 
-import io.reactivex.disposables.CompositeDisposable;
-
 /**
  * Unregisters the signed-in account: once the agreement is ticked, a "usersCancel" code is checked
  * on SecurityVerificationActivity; the account is then removed, the user signed out and the main
@@ -39,8 +37,6 @@ public class UnRegisterActivity extends BaseActivity<Object> {
     PlaceHolderTextView mUnRegisterAgreement;
     @BindView(R.id.bt_submit)
     Button mSubmitButton;
-
-    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -101,11 +97,5 @@ public class UnRegisterActivity extends BaseActivity<Object> {
                         finish();
                     }
                 }));
-    }
-
-    @Override
-    protected void onDestroy() {
-        mCompositeDisposable.dispose();
-        super.onDestroy();
     }
 }

@@ -16,8 +16,6 @@ import com.evmetro.znj.util.RxUtil;
 import com.evmetro.znj.util.ToastUtil;
 import com.njgdmm.lib.keyboard.NumberKeyboardView;
 
-import io.reactivex.disposables.CompositeDisposable;
-
 /**
  * Adds a visitor of the user, or edits the one handed in under "INTENT_KEY_VISITOR_INFO"; a saved
  * visitor returns RESULT_OK.
@@ -33,7 +31,6 @@ public class VisitorAddOrEditActivity extends BaseActivity<Object> {
     NumberKeyboardView mKeyBoardView;
 
     private VisitorInfo mVisitorInfo;
-    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     @Override
     protected void parserIntent() {
@@ -80,11 +77,5 @@ public class VisitorAddOrEditActivity extends BaseActivity<Object> {
                         finish();
                     }
                 }));
-    }
-
-    @Override
-    protected void onDestroy() {
-        mCompositeDisposable.dispose();
-        super.onDestroy();
     }
 }

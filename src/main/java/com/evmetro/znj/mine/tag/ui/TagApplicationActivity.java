@@ -13,8 +13,6 @@ import com.evmetro.znj.util.RetrofitManager;
 import com.evmetro.znj.util.RxUtil;
 import com.evmetro.znj.util.ToastUtil;
 
-import io.reactivex.disposables.CompositeDisposable;
-
 /**
  * The tag page, and the button that applies for the user's tag.
  */
@@ -22,8 +20,6 @@ public class TagApplicationActivity extends BaseActivity<Object> {
 
     ToolbarActionbar mToolbar;
     WebView mWebView;
-
-    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -48,11 +44,5 @@ public class TagApplicationActivity extends BaseActivity<Object> {
                         ToastUtil.showShortToast(getString(R.string.tag_applied));
                     }
                 }));
-    }
-
-    @Override
-    protected void onDestroy() {
-        mCompositeDisposable.dispose();
-        super.onDestroy();
     }
 }

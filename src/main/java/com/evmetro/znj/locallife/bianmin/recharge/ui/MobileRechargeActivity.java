@@ -20,8 +20,6 @@ import com.google.gson.JsonObject;
 
 import java.util.List;
 
-import io.reactivex.disposables.CompositeDisposable;
-
 /**
  * Recharges the signed-in user's phone: the face value chosen is ordered at its sale price and
  * paid by the way chosen.
@@ -36,7 +34,6 @@ public class MobileRechargeActivity extends BaseActivity<Object> {
     PayCategoryLayout mPayOptions;
 
     private JsonObject mFaceValue;
-    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -91,11 +88,5 @@ public class MobileRechargeActivity extends BaseActivity<Object> {
                 .map(RxUtil.<JsonObject>transformerJson())
                 .compose(RxUtil.<JsonObject>transformerRetryWhen(this))
                 .subscribeWith(new PayOrderObserver(this, payCategory)));
-    }
-
-    @Override
-    protected void onDestroy() {
-        mCompositeDisposable.dispose();
-        super.onDestroy();
     }
 }

@@ -16,8 +16,6 @@ import com.evmetro.znj.util.RetrofitManager;
 import com.evmetro.znj.util.RxUtil;
 import com.google.gson.JsonObject;
 
-import io.reactivex.disposables.CompositeDisposable;
-
 /**
  * Pays the signed-in user's water bill: the box shown tells whether there is an amount due, none,
  * no account, or no service; the amount due is ordered and paid by the way chosen.
@@ -40,8 +38,6 @@ public class WaterRechargePayActivity extends BaseActivity<Object> {
     View mNoPay;
     View mNoService;
     View mNoAccount;
-
-    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -85,11 +81,5 @@ public class WaterRechargePayActivity extends BaseActivity<Object> {
                 .map(RxUtil.<JsonObject>transformerJson())
                 .compose(RxUtil.<JsonObject>transformerRetryWhen(this))
                 .subscribeWith(new PayOrderObserver(this, payCategory)));
-    }
-
-    @Override
-    protected void onDestroy() {
-        mCompositeDisposable.dispose();
-        super.onDestroy();
     }
 }
