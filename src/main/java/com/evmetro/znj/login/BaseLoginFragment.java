@@ -14,7 +14,6 @@ import com.evmetro.znj.util.RxUtil;
 import com.evmetro.znj.util.ToastUtil;
 
 import io.reactivex.Observable;
-import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * What the phone login modes share: the phone field, the password-or-code field and the log-in
@@ -28,8 +27,6 @@ public abstract class BaseLoginFragment extends BaseFragment<Object> {
     EditText mPwdOrCodeEditText;
     @BindView(R.id.bt_login)
     Button mLoginButton;
-
-    protected final CompositeDisposable mDisposables = new CompositeDisposable();
 
     /** Signs in with the phone and the password or code typed. */
     protected abstract Observable<UserInfo> login(String phone, String pwdOrCode);
@@ -58,7 +55,7 @@ public abstract class BaseLoginFragment extends BaseFragment<Object> {
             ToastUtil.showShortToast(mPwdOrCodeEditText.getHint().toString());
             return;
         }
-        mDisposables.add(login(phone, pwdOrCode)
+        mCompositeDisposable.add(login(phone, pwdOrCode)
                 .compose(RxUtil.<UserInfo>transformerRetryWhen(this))
                 .subscribeWith(new SimpleDisposableObserver<UserInfo>(this) {
                     @Override
@@ -71,11 +68,5 @@ public abstract class BaseLoginFragment extends BaseFragment<Object> {
     /** Bound by each mode's binding to its tv_toggle_login_mode. */
     void onToggleLoginModeClick() {
         ((LoginActivity) getActivity()).toggleLoginMode();
-    }
-
-    @Override
-    public void onDestroyView() {
-        mDisposables.clear();
-        super.onDestroyView();
     }
 }

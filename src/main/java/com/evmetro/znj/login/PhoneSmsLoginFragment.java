@@ -66,7 +66,7 @@ public class PhoneSmsLoginFragment extends BaseLoginFragment {
         if (phone == null) {
             return;
         }
-        mDisposables.add(RetrofitManager.getInstance().getApiService().obtainVerifyCode(phone, "login")
+        mCompositeDisposable.add(RetrofitManager.getInstance().getApiService().obtainVerifyCode(phone, "login")
                 .map(RxUtil.<Boolean>transformerBaseJson())
                 .compose(RxUtil.<Boolean>transformerRetryWhen(this))
                 .subscribeWith(new SimpleDisposableObserver<Boolean>(this) {
