@@ -391,4 +391,16 @@ public interface ApiService {
     /** The server's time in seconds. */
     @GET(Constants.Url.TIME_STAMP)
     Observable<JsonCallback<Integer>> getTimeStamp();
+
+    /** Asks to return count of the order's goods (all, when not sent) for the reason. */
+    @FormUrlEncoded
+    @POST(Constants.Url.RETURN_APPLY)
+    Observable<JsonCallback<Object>> applyReturn(@Field("orderNo") String orderNo, @Field("count") int count,
+                                                 @Field("reason") String reason);
+
+    /** Tells the logistics of an approved return: the express company, its code and a remark. */
+    @FormUrlEncoded
+    @POST(Constants.Url.RETURN_EXPRESS)
+    Observable<JsonCallback<Object>> sendReturnExpress(@Field("orderNo") String orderNo, @Field("express") String express,
+                                                       @Field("code") String code, @Field("remark") String remark);
 }

@@ -97,6 +97,8 @@ public class Constants {
         public static final String BALANCE = "api/balance";
         public static final String REFUND = "api/refund";
         public static final String USER_AUTH = "api/user/auth";
+        public static final String RETURN_APPLY = "api/return/apply";
+        public static final String RETURN_EXPRESS = "api/return/express";
         /** Web pages, opened in the web page screen. */
         public static final String REGISTER_PROTOCOL = "https://www.evmetro.example/protocol/register.html";
         public static final String UNREGISTER_AGREEMENT = "https://www.evmetro.example/protocol/cancel.html";

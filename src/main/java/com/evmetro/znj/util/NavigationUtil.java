@@ -11,7 +11,11 @@ import android.support.v4.app.Fragment;
 import android.text.TextUtils;
 
 import com.evmetro.znj.R;
+import com.evmetro.znj.mine.order.OrderInfo;
 import com.evmetro.znj.mine.refund.RefundActivity;
+import com.evmetro.znj.mine.returngoods.ReGoodsDetailActivity;
+import com.evmetro.znj.mine.returngoods.ReGoodsUnsendActivity;
+import com.evmetro.znj.mine.returngoods.ReturnGoodsActivity;
 import java.util.ArrayList;
 
 import com.evmetro.znj.advert.model.BaseAdBean;
@@ -410,5 +414,17 @@ public class NavigationUtil {
 
     public static void toRefund(Context context) {
         context.startActivity(new Intent(context, RefundActivity.class));
+    }
+
+    public static void toReturnGoods(Context context, OrderInfo order) {
+        context.startActivity(new Intent(context, ReturnGoodsActivity.class).putExtra("intent_key_order", order));
+    }
+
+    public static void toReGoodsUnsend(Context context, OrderInfo order) {
+        context.startActivity(new Intent(context, ReGoodsUnsendActivity.class).putExtra("intent_key_order", order));
+    }
+
+    public static void toReGoodsDetail(Context context, String orderNo) {
+        context.startActivity(new Intent(context, ReGoodsDetailActivity.class).putExtra("intent_key_order_no", orderNo));
     }
 }

@@ -1,11 +1,13 @@
 package com.evmetro.znj.mine.order;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
- * An order; state 1 is unpaid, and a paid voucher goods order has its codes.
+ * An order; state 1 is unpaid, and a paid voucher goods order has its codes. A return of its goods
+ * has returnState 1 while reviewed, 2 once approved, 3 once its logistics are sent.
  */
-public class OrderInfo {
+public class OrderInfo implements Serializable {
 
     private String orderNo;
     private String kind;
@@ -17,6 +19,13 @@ public class OrderInfo {
     private String goodsName;
     private boolean voucher;
     private List<String> codes;
+    private int count;
+    private boolean sent;
+    private int returnState;
+    private String returnReason;
+    private String express;
+    private String expressCode;
+    private String expressRemark;
 
     public String getOrderNo() {
         return orderNo;
@@ -56,5 +65,33 @@ public class OrderInfo {
 
     public List<String> getCodes() {
         return codes;
+    }
+
+    public int getCount() {
+        return count;
+    }
+
+    public boolean isSent() {
+        return sent;
+    }
+
+    public int getReturnState() {
+        return returnState;
+    }
+
+    public String getReturnReason() {
+        return returnReason;
+    }
+
+    public String getExpress() {
+        return express;
+    }
+
+    public String getExpressCode() {
+        return expressCode;
+    }
+
+    public String getExpressRemark() {
+        return expressRemark;
     }
 }

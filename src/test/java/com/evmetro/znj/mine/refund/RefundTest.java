@@ -7,13 +7,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.app.AlertDialog;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.evmetro.znj.R;
 import com.evmetro.znj.backend.Backend;
 import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.mine.balance.BalanceActivity;
+import com.evmetro.znj.mine.order.detail.OrderDetailActivity;
 import com.evmetro.znj.util.Constants;
 import com.google.gson.Gson;
 
@@ -34,13 +39,14 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Requests run at once, so a click's answers are in once the main thread idles.
+ * Refunds and returns; requests run at once, so a click's answers are in once the main thread idles.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RefundTest {
 
     private Backend mBackend;
     private Map<String, Object> mAccount;
+    private Map<String, Object> mOrder;
 
     @Before
     public void setUp() {
@@ -53,6 +59,9 @@ public class RefundTest {
         mAccount.put("freeRefundDateline", (int) (System.currentTimeMillis() / 1000) + 600);
         mBackend.balances.put((String) mAccount.get("uid"), 100.0);
         mBackend.bankCards.put((String) mAccount.get("uid"), new Gson().fromJson("[{id:1,number:'尾号1',isDefault:2},{id:2,number:'尾号2',isDefault:3}]", List.class));
+        mOrder = new Gson().fromJson("{orderNo:O1,goodsId:'1-1',state:2,count:3,amount:174}", Map.class);
+        mOrder.put("uid", mAccount.get("uid"));
+        mBackend.orders.add(mOrder);
     }
 
     @After
@@ -69,11 +78,17 @@ public class RefundTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    private static Activity refund(String amount) {
+    private static Activity open(Intent intent) throws Exception {
+        Activity activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+                .asSubclass(Activity.class), intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static Activity refund(String amount) throws Exception {
         BalanceActivity balance = Robolectric.buildActivity(BalanceActivity.class).setup().get();
         click(balance, R.id.balance_refund);
-        Activity refund = Robolectric.buildActivity(RefundActivity.class, shadowOf(balance).getNextStartedActivity()).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        Activity refund = open(shadowOf(balance).getNextStartedActivity());
         ((TextView) refund.findViewById(R.id.refund_amount)).setText(amount);
         return refund;
     }
@@ -91,7 +106,7 @@ public class RefundTest {
     }
 
     @Test
-    public void aRefundNeedsTheRightCodeAndAtMostTheBalanceAndUsesAFreeRefund() {
+    public void aRefundNeedsTheRightCodeAndAtMostTheBalanceAndUsesAFreeRefund() throws Exception {
         Activity refund = refund("150");
         assertEquals("尾号2", text(refund, R.id.refund_bank_card_layout));
         String code = confirm(refund);
@@ -113,7 +128,7 @@ public class RefundTest {
     }
 
     @Test
-    public void theWaySetsTheFeeAndFreeNeedsAFreeRefundBeforeItsDeadline() {
+    public void theWaySetsTheFeeAndFreeNeedsAFreeRefundBeforeItsDeadline() throws Exception {
         Activity refund = refund("50");
         assertEquals("¥0.50", text(refund, R.id.refund_poundage_fee));
         assertTrue(freeOffered(refund));
@@ -132,7 +147,7 @@ public class RefundTest {
     }
 
     @Test
-    public void theProtocolAndServiceLineOpenAndAnUnauthenticatedUserIsToldTheServersMessageAndStays() {
+    public void theProtocolAndServiceLineOpenAndAnUnauthenticatedUserIsToldTheServersMessageAndStays() throws Exception {
         mAccount.remove("authenticated");
         Activity refund = refund("10");
         click(refund, R.id.refund_protocol_textview);
@@ -142,5 +157,69 @@ public class RefundTest {
         click(refund, R.id.refund_next_button);
         assertEquals("请先完成实名认证后再退款", ShadowToast.getTextOfLatestToast());
         assertNull(refund.findViewById(R.id.confirm_refund_next));
+    }
+
+    /** Opens what the order detail's goods row button (or return row) opens. */
+    private Activity fromOrder() throws Exception {
+        Activity detail = open(new Intent(Robolectric.setupActivity(Activity.class), OrderDetailActivity.class)
+                .putExtra("intent_key_order_no", "O1"));
+        View row = detail.findViewById(R.id.linear_return_goods);
+        (mOrder.containsKey("returnState") ? row : ((ViewGroup) detail.findViewById(R.id.flex_box_layout)).getChildAt(0)).performClick();
+        return open(shadowOf(detail).getNextStartedActivity());
+    }
+
+    private static void pick(Activity activity, int id, int item) {
+        click(activity, id);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, item, 0);
+    }
+
+    @Test
+    public void theReturnedCountStaysWithinOneAndTheNumberBoughtAndSetsTheAmount() throws Exception {
+        mOrder.put("sent", true);
+        Activity goods = fromOrder();
+        click(goods, R.id.add_btn_tv);
+        assertEquals("3", text(goods, R.id.regoods_nums_edittext));
+        for (int i = 0; i < 3; i++) {
+            click(goods, R.id.subtract_btn_tv);
+        }
+        assertEquals("1", text(goods, R.id.regoods_nums_edittext));
+        assertEquals("¥58.00", text(goods, R.id.regods_money_tv));
+    }
+
+    @Test
+    public void aSentReturnIsAskedForWithItsCountAndReasonAndItsDetailShowsItReviewed() throws Exception {
+        mOrder.put("sent", true);
+        Activity goods = fromOrder();
+        click(goods, R.id.subtract_btn_tv);
+        pick(goods, R.id.returngoodse_sended_sel_tv, 2);
+        click(goods, R.id.submit_tv_button);
+        assertEquals("2", mOrder.get("returnCount"));
+        assertEquals("质量问题", mOrder.get("returnReason"));
+        Activity success = open(shadowOf(goods).getNextStartedActivity());
+        click(success, R.id.look_order_tv);
+        assertEquals(View.VISIBLE, open(shadowOf(success).getNextStartedActivity()).findViewById(R.id.detail_checking_ll).getVisibility());
+    }
+
+    @Test
+    public void anApprovedReturnSendsItsLogisticsWhichThenShow() throws Exception {
+        mOrder.put("sent", true);
+        mOrder.put("returnState", 2);
+        Activity detail = fromOrder();
+        pick(detail, R.id.tv_select_express, 0);
+        ((TextView) detail.findViewById(R.id.regoods_returning_code_edit)).setText("SF1001");
+        click(detail, R.id.sure_tv_button);
+        assertEquals(View.GONE, detail.findViewById(R.id.regoods_submit_layout).getVisibility());
+        assertEquals("顺丰速运", text(detail, R.id.regoods_express_name_tv));
+        assertEquals("SF1001", text(detail, R.id.regoods_express_code_tv));
+    }
+
+    @Test
+    public void anUnsentOrdersRefundIsAskedForAllItsGoods() throws Exception {
+        Activity refund = fromOrder();
+        pick(refund, R.id.returngoods_sel_tv, 0);
+        click(refund, R.id.submit_tv_button);
+        assertEquals("3", mOrder.get("returnCount"));
+        assertEquals("不想要了", mOrder.get("returnReason"));
+        assertTrue(shadowOf(refund).getNextStartedActivity().getComponent().getClassName().endsWith("SuccessActivity"));
     }
 }

@@ -1,5 +1,6 @@
 package com.evmetro.znj.mine.order.detail.adapter;
 
+import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +22,8 @@ import com.evmetro.znj.util.NavigationUtil;
 import butterknife.ButterKnife;
 
 /**
- * The detail of an order of physical goods or a scan-code order: its one row is the header.
+ * The detail of an order of physical goods or a scan-code order: its one row is the header, whose
+ * goods row of a paid order offers their return (refund while unsent) and which shows the return.
  */
 public class PhysicalOrderDetailAdapter extends RecyclerView.Adapter<PhysicalOrderDetailAdapter.HeaderViewHolder> {
 
@@ -39,6 +41,23 @@ public class PhysicalOrderDetailAdapter extends RecyclerView.Adapter<PhysicalOrd
     @Override
     public void onBindViewHolder(HeaderViewHolder holder, int position) {
         holder.storeName.setText(mOrder.getShopName());
+        Context context = holder.itemView.getContext();
+        if (mOrder.getReturnState() > 0) {
+            holder.returnGoodsContainer.setVisibility(View.VISIBLE);
+            holder.peroidTv.setText(context.getResources().getStringArray(R.array.return_goods_states)[mOrder.getReturnState()]);
+            holder.returnGoodsContainer.setOnClickListener(v -> NavigationUtil.toReGoodsDetail(context, mOrder.getOrderNo()));
+        } else if (mOrder.getState() > 1 && mOrder.getGoodsId() != null) {
+            TextView button = new TextView(context);
+            button.setText(mOrder.isSent() ? R.string.return_goods : R.string.refund_title);
+            button.setOnClickListener(v -> {
+                if (mOrder.isSent()) {
+                    NavigationUtil.toReturnGoods(context, mOrder);
+                } else {
+                    NavigationUtil.toReGoodsUnsend(context, mOrder);
+                }
+            });
+            holder.mFlexBoxLayout.addView(button);
+        }
     }
 
     @Override
