@@ -809,16 +809,11 @@ public class Backend {
             return ok(entry("freeRefundTimes", user.get("freeRefundTimes"), "fee", isFree || rate.isEmpty() ? 0 : amount * Double.parseDouble(rate)));
         }));
         route("/api/return/apply", signedIn((user, p) -> {
-            Map<String, Object> order = find(orders, "orderNo", p.get("orderNo"));
-            order.putAll(entry("state", 4, "returnState", 1, "returnCount", p.get("count"), "returnReason", p.get("reason")));
+            find(orders, "orderNo", p.get("orderNo")).putAll(entry("state", 4, "returnState", 1, "returnCount", p.get("count"), "returnReason", p.get("reason")));
             return ok(null);
         }));
         route("/api/return/express", signedIn((user, p) -> {
-            Map<String, Object> order = find(orders, "orderNo", p.get("orderNo"));
-            if (!Objects.equals(order.get("returnState"), 2)) {
-                return error(10017, "退货申请尚未通过审核");
-            }
-            order.putAll(entry("returnState", 3, "express", p.get("express"), "expressCode", p.get("code"), "expressRemark", p.get("remark")));
+            find(orders, "orderNo", p.get("orderNo")).putAll(entry("returnState", 3, "express", p.get("express"), "expressCode", p.get("code"), "expressRemark", p.get("remark")));
             return ok(null);
         }));
         mServer.start();

@@ -392,13 +392,13 @@ public interface ApiService {
     @GET(Constants.Url.TIME_STAMP)
     Observable<JsonCallback<Integer>> getTimeStamp();
 
-    /** Asks to return count of the order's goods (all, when not sent) for the reason. */
+    /** Asks to return count of the order's goods for the reason. */
     @FormUrlEncoded
     @POST(Constants.Url.RETURN_APPLY)
     Observable<JsonCallback<Object>> applyReturn(@Field("orderNo") String orderNo, @Field("count") int count,
                                                  @Field("reason") String reason);
 
-    /** Tells the logistics of an approved return: the express company, its code and a remark. */
+    /** Tells an approved return's logistics. */
     @FormUrlEncoded
     @POST(Constants.Url.RETURN_EXPRESS)
     Observable<JsonCallback<Object>> sendReturnExpress(@Field("orderNo") String orderNo, @Field("express") String express,

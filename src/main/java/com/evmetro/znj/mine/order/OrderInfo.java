@@ -4,8 +4,8 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * An order; state 1 is unpaid, and a paid voucher goods order has its codes. A return of its goods
- * has returnState 1 while reviewed, 2 once approved, 3 once its logistics are sent.
+ * An order; state 1 is unpaid, and a paid voucher goods order has its codes. returnState: 1 reviewed,
+ * 2 approved, 3 logistics sent.
  */
 public class OrderInfo implements Serializable {
 

@@ -22,8 +22,7 @@ import com.evmetro.znj.util.RxUtil;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 /**
- * A return's state: reviewed; once approved, the form of its logistics, which gives way to the
- * logistics sent.
+ * A return's state and, once approved, the form of its logistics, then the logistics sent.
  */
 public class ReGoodsDetailActivity extends BaseActivity<OrderContract.Presenter> implements OrderContract.View {
 

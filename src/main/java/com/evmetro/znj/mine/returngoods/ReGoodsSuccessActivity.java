@@ -27,7 +27,7 @@ public class ReGoodsSuccessActivity extends BaseActivity<Object> {
   TextView timeTv;
   TextView payTypeTv;
 
-  /** Asks to return count of the order's goods for the reason, then shows this screen in the caller's place. */
+  /** Asks for the return, then shows this screen in the caller's place. */
   static void apply(BaseActivity<?> caller, String orderNo, int count, String reason) {
     RetrofitManager.getInstance().getApiService().applyReturn(orderNo, count, reason)
         .map(RxUtil.<Boolean>transformerBaseJson())
@@ -44,7 +44,7 @@ public class ReGoodsSuccessActivity extends BaseActivity<Object> {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    actionbar.setTitle(R.string.return_goods_success);
+    actionbar.setTitle(R.string.refund_success);
   }
 
   @Override

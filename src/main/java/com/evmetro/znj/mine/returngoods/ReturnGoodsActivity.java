@@ -28,6 +28,7 @@ public class ReturnGoodsActivity extends BaseActivity<Object> {
 
   private OrderInfo mOrder;
   private RegoodsAddnumLayout mAddnumLayout;
+  private RegoodsAccountLayout mAccount;
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -38,8 +39,8 @@ public class ReturnGoodsActivity extends BaseActivity<Object> {
     goodsName.setText(mOrder.getGoodsName());
     goodsPrice.setText(String.format("¥%.2f", price));
     mAddnumLayout = findViewById(R.id.regoods_addnum);
-    RegoodsAccountLayout account = findViewById(R.id.regoods_account);
-    mAddnumLayout.setMax(mOrder.getCount(), () -> account.setAmount(price * mAddnumLayout.getCount()));
+    mAccount = findViewById(R.id.regoods_account);
+    mAddnumLayout.setMax(mOrder.getCount(), () -> mAccount.setAmount(price * mAddnumLayout.getCount()));
   }
 
   @Override
@@ -48,8 +49,7 @@ public class ReturnGoodsActivity extends BaseActivity<Object> {
   }
 
   void submit() {
-    ReGoodsSuccessActivity.apply(this, mOrder.getOrderNo(), mAddnumLayout.getCount(),
-        ((RegoodsAccountLayout) findViewById(R.id.regoods_account)).getReason());
+    ReGoodsSuccessActivity.apply(this, mOrder.getOrderNo(), mAddnumLayout.getCount(), mAccount.getReason());
   }
 
   void toGoodsDetail() {

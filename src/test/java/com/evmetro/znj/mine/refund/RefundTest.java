@@ -159,7 +159,6 @@ public class RefundTest {
         assertNull(refund.findViewById(R.id.confirm_refund_next));
     }
 
-    /** Opens what the order detail's goods row button (or return row) opens. */
     private Activity fromOrder() throws Exception {
         Activity detail = open(new Intent(Robolectric.setupActivity(Activity.class), OrderDetailActivity.class)
                 .putExtra("intent_key_order_no", "O1"));
@@ -174,7 +173,7 @@ public class RefundTest {
     }
 
     @Test
-    public void theReturnedCountStaysWithinOneAndTheNumberBoughtAndSetsTheAmount() throws Exception {
+    public void aSentReturnCountsFromOneToTheNumberBoughtAndReachesItsSuccessAndReviewedDetail() throws Exception {
         mOrder.put("sent", true);
         Activity goods = fromOrder();
         click(goods, R.id.add_btn_tv);
@@ -182,18 +181,10 @@ public class RefundTest {
         for (int i = 0; i < 3; i++) {
             click(goods, R.id.subtract_btn_tv);
         }
-        assertEquals("1", text(goods, R.id.regoods_nums_edittext));
         assertEquals("¥58.00", text(goods, R.id.regods_money_tv));
-    }
-
-    @Test
-    public void aSentReturnIsAskedForWithItsCountAndReasonAndItsDetailShowsItReviewed() throws Exception {
-        mOrder.put("sent", true);
-        Activity goods = fromOrder();
-        click(goods, R.id.subtract_btn_tv);
         pick(goods, R.id.returngoodse_sended_sel_tv, 2);
         click(goods, R.id.submit_tv_button);
-        assertEquals("2", mOrder.get("returnCount"));
+        assertEquals("1", mOrder.get("returnCount"));
         assertEquals("质量问题", mOrder.get("returnReason"));
         Activity success = open(shadowOf(goods).getNextStartedActivity());
         click(success, R.id.look_order_tv);

@@ -22,8 +22,7 @@ import com.evmetro.znj.util.NavigationUtil;
 import butterknife.ButterKnife;
 
 /**
- * The detail of an order of physical goods or a scan-code order: its one row is the header, whose
- * goods row of a paid order offers their return (refund while unsent) and which shows the return.
+ * The detail of an order of physical goods or a scan-code order: its one row is the header.
  */
 public class PhysicalOrderDetailAdapter extends RecyclerView.Adapter<PhysicalOrderDetailAdapter.HeaderViewHolder> {
 
@@ -49,13 +48,8 @@ public class PhysicalOrderDetailAdapter extends RecyclerView.Adapter<PhysicalOrd
         } else if (mOrder.getState() > 1 && mOrder.getGoodsId() != null) {
             TextView button = new TextView(context);
             button.setText(mOrder.isSent() ? R.string.return_goods : R.string.refund_title);
-            button.setOnClickListener(v -> {
-                if (mOrder.isSent()) {
-                    NavigationUtil.toReturnGoods(context, mOrder);
-                } else {
-                    NavigationUtil.toReGoodsUnsend(context, mOrder);
-                }
-            });
+            button.setOnClickListener(mOrder.isSent() ? v -> NavigationUtil.toReturnGoods(context, mOrder)
+                    : v -> NavigationUtil.toReGoodsUnsend(context, mOrder));
             holder.mFlexBoxLayout.addView(button);
         }
     }
