@@ -667,6 +667,14 @@ public class Backend {
             balances.put((String) user.get("uid"), balance - amount);
             return ok(entry("freeRefundTimes", user.get("freeRefundTimes"), "fee", isFree || rate.isEmpty() ? 0 : amount * Double.parseDouble(rate)));
         }));
+        route("/api/return/apply", signedIn((user, p) -> {
+            find(orders, "orderNo", p.get("orderNo")).putAll(entry("state", 4, "returnState", 1, "returnCount", p.get("count"), "returnReason", p.get("reason")));
+            return ok(null);
+        }));
+        route("/api/return/express", signedIn((user, p) -> {
+            find(orders, "orderNo", p.get("orderNo")).putAll(entry("returnState", 3, "express", p.get("express"), "expressCode", p.get("code"), "expressRemark", p.get("remark")));
+            return ok(null);
+        }));
         mServer.start();
     }
 

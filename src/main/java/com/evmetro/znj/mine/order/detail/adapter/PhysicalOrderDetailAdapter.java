@@ -1,5 +1,6 @@
 package com.evmetro.znj.mine.order.detail.adapter;
 
+import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,6 +40,18 @@ public class PhysicalOrderDetailAdapter extends RecyclerView.Adapter<PhysicalOrd
     @Override
     public void onBindViewHolder(HeaderViewHolder holder, int position) {
         holder.storeName.setText(mOrder.getShopName());
+        Context context = holder.itemView.getContext();
+        if (mOrder.getReturnState() > 0) {
+            holder.returnGoodsContainer.setVisibility(View.VISIBLE);
+            holder.peroidTv.setText(context.getResources().getStringArray(R.array.return_goods_states)[mOrder.getReturnState()]);
+            holder.returnGoodsContainer.setOnClickListener(v -> NavigationUtil.toReGoodsDetail(context, mOrder.getOrderNo()));
+        } else if (mOrder.getState() > 1 && mOrder.getGoodsId() != null) {
+            TextView button = new TextView(context);
+            button.setText(mOrder.isSent() ? R.string.return_goods : R.string.refund_title);
+            button.setOnClickListener(mOrder.isSent() ? v -> NavigationUtil.toReturnGoods(context, mOrder)
+                    : v -> NavigationUtil.toReGoodsUnsend(context, mOrder));
+            holder.mFlexBoxLayout.addView(button);
+        }
     }
 
     @Override
