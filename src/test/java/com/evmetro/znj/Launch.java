@@ -115,7 +115,7 @@ public class Launch {
         Activity balance = open(main, main.findViewById(R.id.user_info_bill));
         screen(open(balance, balance.findViewById(R.id.balance_recharge)), "14-balance-recharge");
         Activity refund = open(balance, balance.findViewById(R.id.balance_refund));
-        waitFor(() -> ((TextView) refund.findViewById(R.id.refund_free_count)).length() > 0);
+        waitFor(() -> ((TextView) refund.findViewById(R.id.refund_max_amount)).length() > 0);
         screen(refund, "14-refund");
         Activity messages = open(main, main.findViewById(R.id.user_info_msg_box));
         RecyclerView messageList = messages.findViewById(R.id.message_recycler);
