@@ -1,5 +1,6 @@
 package com.evmetro.znj.mine.refund;
 
+import static com.evmetro.znj.splash.SplashActivityTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -67,11 +68,6 @@ public class RefundTest {
     @After
     public void tearDown() {
         RxJavaPlugins.reset();
-    }
-
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static String text(Activity activity, int id) {
