@@ -13,7 +13,6 @@ import com.evmetro.znj.login.entity.UserInfo;
 import com.evmetro.znj.util.CountDownTimer;
 import com.evmetro.znj.util.RetrofitManager;
 import com.evmetro.znj.util.RxUtil;
-import com.evmetro.znj.util.Util;
 
 import io.reactivex.Observable;
 
@@ -31,22 +30,10 @@ public class PhoneSmsLoginFragment extends BaseLoginFragment {
     @BindView(R.id.ll_phone_sms_login_tips)
     View mRegisterProtocol;
 
-    // The code button stays disabled while the countdown runs.
-    private final CountDownTimer mCountDownTimer = new CountDownTimer(60) {
+    private final CountDownTimer mCountDownTimer = new CountDownTimer.CodeButton() {
         @Override
-        protected void onStart() {
-            mObtainVerifyCode.setEnabled(false);
-        }
-
-        @Override
-        public void onTick(long remain) {
-            mObtainVerifyCode.setText(Util.getString(R.string.register_reobtain_verification_code, remain));
-        }
-
-        @Override
-        protected void onFinish() {
-            mObtainVerifyCode.setText(R.string.register_obtain_verification_code);
-            mObtainVerifyCode.setEnabled(true);
+        protected TextView button() {
+            return mObtainVerifyCode;
         }
     };
 

@@ -14,6 +14,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ScrollView;
+import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -58,21 +59,10 @@ public class RegisterFragment extends BaseFragment<RegisterContract.Presenter> i
     /** 1 when the inviter was found by the lookup, 0 when typed or none. */
     private int mInviterType;
 
-    private final CountDownTimer mCountDownTimer = new CountDownTimer(60) {
+    private final CountDownTimer mCountDownTimer = new CountDownTimer.CodeButton() {
         @Override
-        protected void onStart() {
-            mObatinVerifyCode.setEnabled(false);
-        }
-
-        @Override
-        public void onTick(long remain) {
-            mObatinVerifyCode.setText(getString(R.string.register_reobtain_verification_code, remain));
-        }
-
-        @Override
-        protected void onFinish() {
-            mObatinVerifyCode.setEnabled(true);
-            mObatinVerifyCode.setText(R.string.register_obtain_verification_code);
+        protected TextView button() {
+            return mObatinVerifyCode;
         }
     };
 

@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
@@ -25,16 +26,10 @@ public class VerifyCodeLayout extends LinearLayout {
     AwesomeTextView mObtainVerifyCode;
     AwesomeTextView mConfirmButton;
 
-    private final CountDownTimer mCountDownTimer = new CountDownTimer(60) {
+    private final CountDownTimer mCountDownTimer = new CountDownTimer.CodeButton() {
         @Override
-        public void onTick(long remain) {
-            mObtainVerifyCode.setText(getContext().getString(R.string.register_reobtain_verification_code, remain));
-        }
-
-        @Override
-        protected void onFinish() {
-            mObtainVerifyCode.setEnabled(true);
-            mObtainVerifyCode.setText(R.string.register_obtain_verification_code);
+        protected TextView button() {
+            return mObtainVerifyCode;
         }
     };
 
@@ -51,7 +46,6 @@ public class VerifyCodeLayout extends LinearLayout {
     }
 
     void startCountDown() {
-        mObtainVerifyCode.setEnabled(false);
         mCountDownTimer.start();
     }
 

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -35,16 +36,10 @@ public class RetrievePasswordActivity extends BaseActivity<RetrievePwdContract.P
     @BindView(R.id.retrieve_next)
     Button mNextButton;
 
-    private final CountDownTimer mCountDownTimer = new CountDownTimer(60) {
+    private final CountDownTimer mCountDownTimer = new CountDownTimer.CodeButton() {
         @Override
-        public void onTick(long remain) {
-            mObtainVerifyCode.setText(getString(R.string.register_reobtain_verification_code, remain));
-        }
-
-        @Override
-        protected void onFinish() {
-            mObtainVerifyCode.setEnabled(true);
-            mObtainVerifyCode.setText(R.string.register_obtain_verification_code);
+        protected TextView button() {
+            return mObtainVerifyCode;
         }
     };
 

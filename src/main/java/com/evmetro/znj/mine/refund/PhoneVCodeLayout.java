@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.evmetro.lib.widget.textview.AwesomeTextView;
-import com.evmetro.znj.R;
 import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.util.CountDownTimer;
 import com.evmetro.znj.util.Tool;
@@ -24,16 +23,10 @@ public class PhoneVCodeLayout extends LinearLayout {
   AwesomeTextView mObtainVerifyCode;
   RefundContract.Presenter mPresenter;
 
-  private final CountDownTimer mCountDownTimer = new CountDownTimer(60) {
+  private final CountDownTimer mCountDownTimer = new CountDownTimer.CodeButton() {
     @Override
-    public void onTick(long remain) {
-      mObtainVerifyCode.setText(getContext().getString(R.string.register_reobtain_verification_code, remain));
-    }
-
-    @Override
-    protected void onFinish() {
-      mObtainVerifyCode.setEnabled(true);
-      mObtainVerifyCode.setText(R.string.register_obtain_verification_code);
+    protected TextView button() {
+      return mObtainVerifyCode;
     }
   };
 
@@ -56,7 +49,6 @@ public class PhoneVCodeLayout extends LinearLayout {
 
   void onClickObtainVCode() {
     mPresenter.obtainVerifyCode(LoginManager.getUserInfo().getPhone());
-    mObtainVerifyCode.setEnabled(false);
     mCountDownTimer.start();
   }
 }
