@@ -26,7 +26,8 @@ public class RetrofitManager {
                     // The API's calls without a user argument (bank cards, real-name state) know the user by this token.
                     Request request = chain.request();
                     String token = LoginManager.getToken();
-                    if (token == null || !request.url().toString().startsWith(Constants.HOST)) {
+                    if (token == null || !request.url().toString().startsWith(Constants.HOST)
+                            || request.url().queryParameter("token") != null) {
                         return chain.proceed(request);
                     }
                     return chain.proceed(request.newBuilder().url(request.url().newBuilder().addQueryParameter("token", token).build()).build());
