@@ -75,11 +75,6 @@ public class SplashActivityTest {
         return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
     }
 
-    private static void click(SplashActivity activity, int id) {
-        activity.getWindow().getDecorView().findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static void agree() {
         SharedPreferenceManager.instance().setAgreePrivacyStatement(true);
         SharedPreferenceManager.instance().setGuideShown(true);
