@@ -83,11 +83,7 @@ public class MessageListActivity extends BaseActivity<Object> implements IonSlid
                 .subscribeWith(new SimpleDisposableObserver<Boolean>(this) {
                     @Override
                     public void onNext(Boolean value) {
-                        if (mAdapter instanceof MessageFansAdapter) {
-                            ((MessageFansAdapter) mAdapter).removeData(position);
-                        } else {
-                            ((MessageForumAdapter) mAdapter).removeData(position);
-                        }
+                        mAdapter.remove(mAdapter.getItem(position));
                     }
                 }));
     }
