@@ -31,6 +31,7 @@ import com.evmetro.znj.login.LoginActivity;
 import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.main.widget.BadgeView;
 import com.evmetro.znj.photo.preview.PreviewAlbumActivity;
+import com.evmetro.znj.splash.SplashActivityTest;
 import com.evmetro.znj.util.NavigationUtil;
 import com.google.gson.Gson;
 
@@ -85,8 +86,7 @@ public class NewsDetailActivityTest {
     }
 
     private static Intent click(NewsDetailActivity detail, int id) {
-        detail.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        SplashActivityTest.click(detail, id);
         return shadowOf(detail).getNextStartedActivity();
     }
 

@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
@@ -28,6 +27,7 @@ import com.evmetro.znj.backend.Backend;
 import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.main.ui.MainActivity;
 import com.evmetro.znj.photo.gallery.GalleryActivity;
+import com.evmetro.znj.splash.SplashActivityTest;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -79,8 +79,7 @@ public class MessageMainActivityTest {
     }
 
     private static void click(View row, int id) {
-        row.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        SplashActivityTest.click(row.findViewById(id));
     }
 
     /** Opens the message list from the 我的 tab of the main screen. */
