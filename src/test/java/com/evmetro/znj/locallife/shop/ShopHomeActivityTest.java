@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -16,6 +15,7 @@ import com.evmetro.znj.backend.Backend;
 import com.evmetro.znj.common.html5.WebViewActivity;
 import com.evmetro.znj.locallife.message.MessageMainActivity;
 import com.evmetro.znj.search.ui.SearchShopActivity;
+import com.evmetro.znj.splash.SplashActivityTest;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,8 +37,7 @@ public class ShopHomeActivityTest {
     }
 
     private Intent click(int id) {
-        mActivity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        SplashActivityTest.click(mActivity, id);
         return shadowOf(mActivity).getNextStartedActivity();
     }
 

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import com.evmetro.znj.R;
@@ -16,6 +15,7 @@ import com.evmetro.znj.backend.Backend;
 import com.evmetro.znj.common.html5.WebViewActivity;
 import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.mine.balance.BalanceActivity;
+import com.evmetro.znj.splash.SplashActivityTest;
 import com.evmetro.znj.util.Constants;
 
 import org.junit.Before;
@@ -43,8 +43,7 @@ public class SignHomeActivityTest {
     }
 
     private static Intent click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        SplashActivityTest.click(activity, id);
         return shadowOf(activity).getNextStartedActivity();
     }
 
@@ -102,8 +101,7 @@ public class SignHomeActivityTest {
         String[] links = {"https://www.evmetro.example/activity/metro.html", "https://www.evmetro.example/activity/food.html"};
         for (int i = 0; i < 3; i++) {
             assertEquals(links[i % 2], click(ad, R.id.tv_sign_ad_to_detail).getStringExtra("intent_key_url"));
-            ad.signNextTv.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            SplashActivityTest.click(ad.signNextTv);
         }
         assertEquals(Constants.Url.SIGN_PROTOCOL, click(ad, R.id.sign_in_protocol_textview).getStringExtra("intent_key_url"));
         ad.backIv.performClick();
