@@ -10,9 +10,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
@@ -23,6 +21,7 @@ import com.evmetro.znj.locallife.shoppingcart.ShoppingCartActivity;
 import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.main.ui.MainActivity;
 import com.evmetro.znj.search.ui.SearchHomeActivity;
+import com.evmetro.znj.search.ui.SearchHomeActivityTest;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -56,12 +55,7 @@ public class ProductDetailActivityTest {
     /** Searches the goods by its name, opens its row and waits for the detail to show it. */
     public static ProductDetailActivity open(String name) throws Exception {
         SearchHomeActivity search = Robolectric.buildActivity(SearchHomeActivity.class).setup().get();
-        EditText edit = search.findViewById(R.id.search_home_edit);
-        edit.setText(name);
-        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        LinearLayout result = search.findViewById(R.id.search_result_ll);
-        waitFor(() -> result.getChildCount() == 1);
-        result.getChildAt(0).performClick();
+        SearchHomeActivityTest.search(search, search.findViewById(R.id.search_home_edit), name, 1).getChildAt(0).performClick();
         ProductDetailActivity detail = Robolectric.buildActivity(ProductDetailActivity.class,
                 shadowOf(search).getNextStartedActivity()).setup().get();
         waitFor(() -> detail.getGoods() != null && name.equals(detail.getGoods().getName()));

@@ -35,7 +35,7 @@ public class SearchHomeActivityTest {
     }
 
     /** Types the keyword, searches and waits for the rows it lists. */
-    private static LinearLayout search(Activity activity, EditText edit, String keyword, int rows) throws Exception {
+    public static LinearLayout search(Activity activity, EditText edit, String keyword, int rows) throws Exception {
         edit.setText(keyword);
         edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         LinearLayout result = activity.findViewById(R.id.search_result_ll);
