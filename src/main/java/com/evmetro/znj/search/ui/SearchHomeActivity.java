@@ -2,7 +2,6 @@ package com.evmetro.znj.search.ui;
 
 import android.os.Bundle;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -42,14 +41,7 @@ public class SearchHomeActivity extends BaseActivity<Object> {
         mResultLayout = findViewById(R.id.search_result_ll);
         titleLayout.getTypeTv().setVisibility(View.VISIBLE);
         titleLayout.getTypeTv().setText(R.string.search_type_goods);
-        titleLayout.getSearchEditText().setOnEditorActionListener((v, actionId, event) -> {
-            if (actionId != EditorInfo.IME_ACTION_SEARCH) {
-                return false;
-            }
-            search(v.getText().toString().trim());
-            return true;
-        });
-        searchHisLayout.setOnTagClickListener(this::search);
+        searchHisLayout.setSearchEdit(titleLayout.getSearchEditText(), this::search);
     }
 
     @Override
@@ -66,11 +58,6 @@ public class SearchHomeActivity extends BaseActivity<Object> {
     }
 
     private void search(String keyword) {
-        if (keyword.isEmpty()) {
-            return;
-        }
-        searchHisLayout.save(keyword);
-        titleLayout.getSearchEditText().setText(keyword);
         if (!mSearchShop) {
             mCompositeDisposable.add(searchGoods(this, keyword, null, searchContentLayout, mResultLayout));
             return;

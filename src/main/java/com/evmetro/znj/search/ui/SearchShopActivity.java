@@ -1,7 +1,6 @@
 package com.evmetro.znj.search.ui;
 
 import android.os.Bundle;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
@@ -28,29 +27,13 @@ public class SearchShopActivity extends BaseActivity<Object> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        searchEditText.setOnEditorActionListener((v, actionId, event) -> {
-            if (actionId != EditorInfo.IME_ACTION_SEARCH) {
-                return false;
-            }
-            search(v.getText().toString().trim());
-            return true;
-        });
-        searchHisLayout.setOnTagClickListener(this::search);
+        searchHisLayout.setSearchEdit(searchEditText, keyword -> mCompositeDisposable.add(SearchHomeActivity.searchGoods(this,
+                keyword, mShopId, searchContentLayout, findViewById(R.id.search_result_ll))));
     }
 
     @Override
     protected void setContentView() {
         setContentView(R.layout.activity_search_shop);
-    }
-
-    private void search(String keyword) {
-        if (keyword.isEmpty()) {
-            return;
-        }
-        searchHisLayout.save(keyword);
-        searchEditText.setText(keyword);
-        mCompositeDisposable.add(SearchHomeActivity.searchGoods(this, keyword, mShopId, searchContentLayout,
-                findViewById(R.id.search_result_ll)));
     }
 
     void cancelClick() {

@@ -3,6 +3,8 @@ package com.evmetro.znj.search.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import com.evmetro.lib.widget.TagGroup;
@@ -32,12 +34,31 @@ public class SearchHistoryLayout extends LinearLayout {
         showHistory();
     }
 
-    public void setOnTagClickListener(TagGroup.OnTagClickListener listener) {
-        mTagGroup.setOnTagClickListener(listener);
+    /**
+     * Hands a word to search, from the edit's search key (trimmed) or from a tap on the history; a
+     * word that isn't empty goes first to the head of the history and into the edit.
+     */
+    public void setSearchEdit(EditText edit, TagGroup.OnTagClickListener search) {
+        TagGroup.OnTagClickListener onWord = keyword -> {
+            if (keyword.isEmpty()) {
+                return;
+            }
+            save(keyword);
+            edit.setText(keyword);
+            search.onTagClick(keyword);
+        };
+        edit.setOnEditorActionListener((v, actionId, event) -> {
+            if (actionId != EditorInfo.IME_ACTION_SEARCH) {
+                return false;
+            }
+            onWord.onTagClick(v.getText().toString().trim());
+            return true;
+        });
+        mTagGroup.setOnTagClickListener(onWord);
     }
 
     /** Puts the keyword at the head of the history. */
-    public void save(String keyword) {
+    private void save(String keyword) {
         List<String> history = SharedPreferenceManager.instance().getGoodsSearchHistory();
         history.remove(keyword);
         history.add(0, keyword);
