@@ -66,7 +66,7 @@ public class AuctionTest {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
-    private static ListView rows(AuctionListActivity list) throws Exception {
+    public static ListView rows(AuctionListActivity list) throws Exception {
         ListView rows = list.findViewById(R.id.auction_list);
         waitFor(() -> rows.getAdapter() != null);
         return rows;

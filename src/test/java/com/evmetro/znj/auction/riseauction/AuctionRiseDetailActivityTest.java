@@ -12,11 +12,11 @@ import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.webkit.WebView;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.evmetro.znj.R;
 import com.evmetro.znj.auction.AuctionListActivity;
+import com.evmetro.znj.auction.AuctionTest;
 import com.evmetro.znj.backend.Backend;
 import com.evmetro.znj.common.html5.WebViewActivity;
 import com.evmetro.znj.locallife.message.MessageMainActivity;
@@ -55,9 +55,7 @@ public class AuctionRiseDetailActivityTest {
     /** Opens the rising auction from the auction list and waits for its 拍品 page. */
     private void openDetail() throws Exception {
         AuctionListActivity list = Robolectric.buildActivity(AuctionListActivity.class).setup().get();
-        ListView rows = list.findViewById(R.id.auction_list);
-        waitFor(() -> rows.getAdapter() != null);
-        rows.performItemClick(null, 1, 0);
+        AuctionTest.rows(list).performItemClick(null, 1, 0);
         mController = Robolectric.buildActivity(AuctionRiseDetailActivity.class, shadowOf(list).getNextStartedActivity()).setup();
         mDetail = mController.get();
         mInfo = (AuctionRiseDetailInfoFragment) mDetail.getSupportFragmentManager().getFragments().get(0);
