@@ -9,7 +9,6 @@ import com.evmetro.znj.common.BaseActivity;
 import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.common.ToolbarActionbar;
 import com.evmetro.znj.login.LoginManager;
-import com.evmetro.znj.login.entity.UserInfo;
 import com.evmetro.znj.util.NavigationUtil;
 import com.evmetro.znj.util.RetrofitManager;
 import com.evmetro.znj.util.RxUtil;
@@ -33,9 +32,8 @@ public class AuctionListActivity extends BaseActivity<Object> {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ((ToolbarActionbar) findViewById(R.id.toolbar)).setTitle(mMine ? R.string.user_info_auction : R.string.auction);
-        UserInfo userInfo = LoginManager.getUserInfo();
         mCompositeDisposable.add(RetrofitManager.getInstance().getApiService()
-                .getAuctionList(userInfo == null ? null : userInfo.getToken(), mMine ? 1 : 0)
+                .getAuctionList(LoginManager.getToken(), mMine ? 1 : 0)
                 .map(RxUtil.<List<AuctionInfo>>transformerJson())
                 .compose(RxUtil.<List<AuctionInfo>>transformerRetryWhen(this))
                 .subscribeWith(new SimpleDisposableObserver<List<AuctionInfo>>(this) {

@@ -16,7 +16,6 @@ import com.evmetro.znj.common.BaseActivity;
 import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.common.ToolbarActionbar;
 import com.evmetro.znj.login.LoginManager;
-import com.evmetro.znj.login.entity.UserInfo;
 import com.evmetro.znj.util.NavigationUtil;
 import com.evmetro.znj.util.RetrofitManager;
 import com.evmetro.znj.util.RxUtil;
@@ -69,9 +68,8 @@ public class AuctionDetailActivity extends BaseActivity<Object> {
     }
 
     private void load() {
-        UserInfo userInfo = LoginManager.getUserInfo();
         mCompositeDisposable.add(RetrofitManager.getInstance().getApiService()
-                .getAuctionDetail(userInfo == null ? null : userInfo.getToken(), mId)
+                .getAuctionDetail(LoginManager.getToken(), mId)
                 .map(RxUtil.<AuctionInfo>transformerJson())
                 .compose(RxUtil.<AuctionInfo>transformerRetryWhen(this))
                 .subscribeWith(new SimpleDisposableObserver<AuctionInfo>(this) {
