@@ -85,6 +85,10 @@ public class NavigationUtil {
     /** The request code under which VisitorAddOrEditActivity returns its RESULT_OK. */
     public static final int REQUEST_CODE_VISITOR_ADD_OR_EDIT = 101;
 
+    /** The permission that the gallery needs to read the pictures. */
+    private static final String GALLERY_PERMISSION = Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES"
+            : "android.permission.READ_EXTERNAL_STORAGE";
+
     /**
      * Opens the main screen with the given extras, which may be null; when the signed-in user has
      * an unlock pattern, the pattern login comes first and opens main after it.
@@ -134,15 +138,15 @@ public class NavigationUtil {
      * granted.
      */
     public static void toGallery(Activity caller, int max, int requestCode) {
-        String permission = Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES"
-                : "android.permission.READ_EXTERNAL_STORAGE";
-        if (ActivityCompat.checkSelfPermission(caller, permission) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(caller, new String[]{permission}, requestCode);
+        if (ActivityCompat.checkSelfPermission(caller, GALLERY_PERMISSION) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(caller, new String[]{GALLERY_PERMISSION}, requestCode);
             return;
         }
-        Intent intent = new Intent(caller, GalleryActivity.class);
-        intent.putExtra("intent_key_max_choose_count", max);
-        caller.startActivityForResult(intent, requestCode);
+        caller.startActivityForResult(galleryIntent(caller, max), requestCode);
+    }
+
+    private static Intent galleryIntent(Context context, int max) {
+        return new Intent(context, GalleryActivity.class).putExtra("intent_key_max_choose_count", max);
     }
 
     public static void toLogin(Context context) {
@@ -374,15 +378,11 @@ public class NavigationUtil {
      * asked for, and a tap once it is granted opens the gallery.
      */
     public static void toGallery(Fragment caller, int max, int requestCode) {
-        String permission = Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES"
-                : "android.permission.READ_EXTERNAL_STORAGE";
-        if (ActivityCompat.checkSelfPermission(caller.getContext(), permission) != PackageManager.PERMISSION_GRANTED) {
-            caller.requestPermissions(new String[]{permission}, requestCode);
+        if (ActivityCompat.checkSelfPermission(caller.getContext(), GALLERY_PERMISSION) != PackageManager.PERMISSION_GRANTED) {
+            caller.requestPermissions(new String[]{GALLERY_PERMISSION}, requestCode);
             return;
         }
-        Intent intent = new Intent(caller.getContext(), GalleryActivity.class);
-        intent.putExtra("intent_key_max_choose_count", max);
-        caller.startActivityForResult(intent, requestCode);
+        caller.startActivityForResult(galleryIntent(caller.getContext(), max), requestCode);
     }
 
     /**
