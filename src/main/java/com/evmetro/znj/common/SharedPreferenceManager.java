@@ -88,21 +88,28 @@ public class SharedPreferenceManager {
 
     /** The words of the news search, newest first. */
     public List<String> getSearchHistory() {
-        String history = preferences().getString(KEY_NEWS_SEARCH_HISTORY, "");
-        return history.isEmpty() ? new ArrayList<>() : new ArrayList<>(Arrays.asList(history.split("\n")));
+        return history(KEY_NEWS_SEARCH_HISTORY);
     }
 
     public void setSearchHistory(List<String> history) {
-        preferences().edit().putString(KEY_NEWS_SEARCH_HISTORY, TextUtils.join("\n", history)).apply();
+        setHistory(KEY_NEWS_SEARCH_HISTORY, history);
     }
 
     /** The words of the goods and shop search, newest first. */
     public List<String> getGoodsSearchHistory() {
-        String history = preferences().getString(KEY_GOODS_SEARCH_HISTORY, "");
-        return history.isEmpty() ? new ArrayList<>() : new ArrayList<>(Arrays.asList(history.split("\n")));
+        return history(KEY_GOODS_SEARCH_HISTORY);
     }
 
     public void setGoodsSearchHistory(List<String> history) {
-        preferences().edit().putString(KEY_GOODS_SEARCH_HISTORY, TextUtils.join("\n", history)).apply();
+        setHistory(KEY_GOODS_SEARCH_HISTORY, history);
+    }
+
+    private List<String> history(String key) {
+        String history = preferences().getString(key, "");
+        return history.isEmpty() ? new ArrayList<>() : new ArrayList<>(Arrays.asList(history.split("\n")));
+    }
+
+    private void setHistory(String key, List<String> history) {
+        preferences().edit().putString(key, TextUtils.join("\n", history)).apply();
     }
 }
