@@ -11,8 +11,6 @@ import com.evmetro.znj.util.RetrofitManager;
 import com.evmetro.znj.util.RxUtil;
 import com.evmetro.znj.util.ToastUtil;
 
-import io.reactivex.disposables.Disposable;
-
 /**
  * Sets a new password for the phone ("intent_key_phone") whose retrieve code ("intent_key_string")
  * was checked, then goes back to the login.
@@ -24,7 +22,6 @@ public class ResetPasswordActivity extends BaseActivity<Object> {
     private String mPhone;
     private String mCode;
     private EditText mPassword;
-    private Disposable mDisposable;
 
     @Override
     protected void parserIntent() {
@@ -45,21 +42,13 @@ public class ResetPasswordActivity extends BaseActivity<Object> {
         setContentView(R.layout.activity_reset_password);
     }
 
-    @Override
-    protected void onDestroy() {
-        if (mDisposable != null) {
-            mDisposable.dispose();
-        }
-        super.onDestroy();
-    }
-
     private void resetPassword() {
         String password = mPassword.getText().toString();
         if (password.length() < MIN_PASSWORD_LENGTH) {
             ToastUtil.showShortToast(getString(R.string.register_password_short));
             return;
         }
-        mDisposable = RetrofitManager.getInstance().getUserService().resetPassword(mPhone, mCode, password)
+        mCompositeDisposable.add(RetrofitManager.getInstance().getUserService().resetPassword(mPhone, mCode, password)
                 .map(RxUtil.<Boolean>transformerBaseJson())
                 .compose(RxUtil.<Boolean>transformerRetryWhen(this))
                 .subscribeWith(new SimpleDisposableObserver<Boolean>(this) {
@@ -68,6 +57,6 @@ public class ResetPasswordActivity extends BaseActivity<Object> {
                         ToastUtil.showShortToast(getString(R.string.reset_pwd_success));
                         finish();
                     }
-                });
+                }));
     }
 }
