@@ -27,9 +27,7 @@ public class LoginManager {
 
     /** Fetches the signed-in user again. */
     public static Observable<UserInfo> getUserInfoFromServer() {
-        UserInfo userInfo = getUserInfo();
-        return keep(RetrofitManager.getInstance().getUserService()
-                .getUserInfo(userInfo == null ? null : userInfo.getToken())
+        return keep(RetrofitManager.getInstance().getUserService().getUserInfo(getToken())
                 .map(RxUtil.<UserInfo>transformerJson()));
     }
 
