@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,6 +21,7 @@ import com.evmetro.znj.mine.mainpage.ui.UserMainPageActivity;
 import com.evmetro.znj.mine.redenvelope.RedEnvelopeActivity;
 import com.evmetro.znj.mine.settings.SettingsActivity;
 import com.evmetro.znj.mine.tag.ui.TagApplicationActivity;
+import com.evmetro.znj.splash.SplashActivityTest;
 import com.evmetro.znj.util.Constants;
 
 import org.junit.Before;
@@ -47,14 +47,12 @@ public class UserInfoFragmentTest {
     /** Opens the main screen on its 我的 tab. */
     private View mine() {
         mMain = Robolectric.buildActivity(MainActivity.class).setup().get();
-        mMain.findViewById(R.id.main_tab_mine).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        SplashActivityTest.click(mMain, R.id.main_tab_mine);
         return mMain.findViewById(R.id.main_mine_content);
     }
 
     private Intent click(View mine, int id) {
-        mine.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        SplashActivityTest.click(mine.findViewById(id));
         return shadowOf(mMain).getNextStartedActivity();
     }
 

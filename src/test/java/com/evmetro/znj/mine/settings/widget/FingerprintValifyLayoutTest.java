@@ -19,6 +19,7 @@ import com.evmetro.znj.backend.Backend;
 import com.evmetro.znj.login.LoginActivity;
 import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.main.ui.MainActivity;
+import com.evmetro.znj.splash.SplashActivityTest;
 import com.evmetro.znj.util.NavigationUtil;
 
 import org.junit.Before;
@@ -51,8 +52,7 @@ public class FingerprintValifyLayoutTest {
     }
 
     private void click(int id) {
-        mFingerprint.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        SplashActivityTest.click(mFingerprint.findViewById(id));
     }
 
     private int boxVisibility() {
