@@ -62,8 +62,8 @@ public class BalanceRechargeActivity extends BaseActivity<Object> {
             public void afterTextChanged(Editable s) {
                 if (s.length() > 0) {
                     mAmountOptionsLayout.clearSelection();
-                    showAmount(mMoneyEditText.getAmount());
                 }
+                showAmount(s.length() > 0 ? mMoneyEditText.getAmount() : mAmountOptionsLayout.getAmount());
             }
         });
         showAmount(0);

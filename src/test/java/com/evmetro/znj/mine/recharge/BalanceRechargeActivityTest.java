@@ -67,7 +67,10 @@ public class BalanceRechargeActivityTest {
     }
 
     @Test
-    public void noAmountIsToldAndOrdersNothing() {
+    public void aClearedAmountIsToldAsNoneAndOrdersNothing() {
+        mActivity.mMoneyEditText.setText("36.8");
+        mActivity.mMoneyEditText.setText("");
+        assertEquals("¥0.00", mActivity.mRechargeAmount.getText().toString());
         click(mActivity.mSubmitButton);
         assertEquals("请选择或输入充值金额", ShadowToast.getTextOfLatestToast());
         assertTrue(mBackend.recharges.isEmpty());
