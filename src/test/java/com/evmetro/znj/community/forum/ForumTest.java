@@ -13,6 +13,7 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
@@ -201,9 +202,8 @@ public class ForumTest {
         assertTrue(((List<?>) post.get("images")).get(1).toString().startsWith(mBackend.host() + "images/upload/"));
     }
 
-    @Test
-    public void aGoodsPostFromTheMoreMenuGoesAsThePageReportsItWithTheGoodsCard() throws Exception {
-        String name = (String) mBackend.goods.get(0).get("name");
+    /** 更多 → 全部讨论 → 发帖 on the goods' detail. */
+    private static PostForumActivity goodsPost(String name) throws Exception {
         ProductDetailActivity detail = ProductDetailActivityTest.open(name);
         click(detail, R.id.product_detail_more);
         PopupMenu more = ShadowPopupMenu.getLatestPopupMenu();
@@ -211,7 +211,13 @@ public class ForumTest {
         GoodsAllDiscussActivity discuss = next(detail, GoodsAllDiscussActivity.class);
         waitFor(() -> text(discuss.getWindow().getDecorView(), R.id.iv_goods_name).equals(name));
         click(discuss, R.id.btn_post);
-        PostForumActivity write = next(discuss, PostForumActivity.class);
+        return next(discuss, PostForumActivity.class);
+    }
+
+    @Test
+    public void aGoodsPostFromTheMoreMenuGoesAsThePageReportsItWithTheGoodsCard() throws Exception {
+        String name = (String) mBackend.goods.get(0).get("name");
+        PostForumActivity write = goodsPost(name);
         ShadowWebView page = shadowOf((android.webkit.WebView) write.findViewById(R.id.webview));
         click(write, R.id.format_bar_button_goods);
         assertTrue(page.getLastEvaluatedJavascript().contains(name));
@@ -223,6 +229,14 @@ public class ForumTest {
         Map<String, Object> post = mBackend.posts.get(0);
         assertEquals(Arrays.asList(mBackend.goods.get(0).get("goodsId"), name, "<p>很好吃</p>", "匿名用户"),
                 Arrays.asList(post.get("goodsId"), post.get("goodsName"), post.get("content"), post.get("nickname")));
+    }
+
+    @Test
+    public void aTappedEmojiGoesIntoTheGoodsPost() throws Exception {
+        PostForumActivity write = goodsPost((String) mBackend.goods.get(0).get("name"));
+        click(write, R.id.format_bar_button_emoji);
+        ((GridView) ((ViewGroup) write.findViewById(R.id.emoji_container)).getChildAt(0)).performItemClick(null, 2, 2);
+        assertTrue(shadowOf((android.webkit.WebView) write.findViewById(R.id.webview)).getLastEvaluatedJavascript().contains("😂"));
     }
 
     @Test

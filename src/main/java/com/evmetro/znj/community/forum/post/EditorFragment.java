@@ -104,7 +104,9 @@ public class EditorFragment extends BaseFragment<Object> {
     void onEmojiClick() {
         inputMethodManager().hideSoftInputFromWindow(mWebView.getWindowToken(), 0);
         if (mEmojiContainer.getChildCount() == 0) {
-            mEmojiContainer.addView(new EmojiLayout(getContext(), null));
+            EmojiLayout emojiLayout = new EmojiLayout(getContext(), null);
+            emojiLayout.setOnItemClickListener((parent, view, position, id) -> insert(String.valueOf(parent.getItemAtPosition(position))));
+            mEmojiContainer.addView(emojiLayout);
         }
         mEmojiContainer.setVisibility(View.VISIBLE);
     }
