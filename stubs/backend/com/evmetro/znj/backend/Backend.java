@@ -494,6 +494,9 @@ public class Backend {
         route("/api/auction/pay", signedIn((user, p) -> {
             for (Map<String, Object> order : auctionOrders) {
                 if (order.get("orderNo").equals(p.get("orderNo")) && order.get("uid").equals(user.get("uid"))) {
+                    if (p.get("recipientId") == null) {
+                        return error(404, "请添加收货地址");
+                    }
                     order.put("recipientId", p.get("recipientId"));
                     order.put("remark", p.get("remark"));
                     order.put("paid", PaymentStandIn.pay(p.get("orderNo"), 1));
@@ -736,7 +739,8 @@ public class Backend {
     /** Adds an unread fan ("fans") or forum ("forum") message from one account to another; the tests use it. */
     public synchronized Map<String, Object> addNotice(Map<String, Object> to, String kind, Map<String, Object> from) {
         Map<String, Object> notice = entry("id", String.valueOf(++mNextId), "uid", to.get("uid"), "kind", kind, "otherUid", from.get("uid"),
-                "otherName", from.get("nickname"), "otherImgUrl", from.get("avatar"), "read", false);
+                "otherName", from.get("nickname"), "otherImgUrl", from.get("avatar"), "read", false, "realTime",
+                new SimpleDateFormat("MM-dd HH:mm", Locale.ROOT).format(new Date()));
         notices.add(notice);
         return notice;
     }
@@ -831,7 +835,8 @@ public class Backend {
         for (String each : goodsOfShop) {
             String[] parts = each.split(" ");
             goods.add(entry("goodsId", shopId + "-" + (goods.size() + 1), "shopId", shopId, "name", parts[0], "price",
-                    Double.parseDouble(parts[1]), "sales", Integer.parseInt(parts[2]), "recommend", parts.length > 3));
+                    Double.parseDouble(parts[1]), "sales", Integer.parseInt(parts[2]), "recommend", parts.length > 3, "image",
+                    host() + "images/goods" + (goods.size() + 1) + ".png"));
             sales += Integer.parseInt(parts[2]);
         }
         shop.put("salesNum", sales);
