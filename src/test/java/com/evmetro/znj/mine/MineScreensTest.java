@@ -7,12 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.GridView;
 import android.widget.TextView;
 
 import com.evmetro.znj.R;
 import com.evmetro.znj.backend.Backend;
+import com.evmetro.znj.community.forum.ForumDetailActivity;
 import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.mine.invite.ui.CopyLinkActivity;
 import com.evmetro.znj.mine.invite.ui.InviteDetailActivity;
@@ -32,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Map;
 
 /**
- * The invite, tag and reward screens of the user center.
+ * The invite, tag and reward screens of the user center; the reward opens from a community post.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineScreensTest {
@@ -53,10 +55,15 @@ public class MineScreensTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    private RewardDoActivity reward() {
+    /** 打赏 on the author's post, once it shows. */
+    private RewardDoActivity reward() throws Exception {
+        mBackend.posts.get(0).put("uid", mAuthorUid);
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        NavigationUtil.toRewardDo(from, mAuthorUid, "post-1");
-        return Robolectric.buildActivity(RewardDoActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        NavigationUtil.toForumDetail(from, "P1");
+        ForumDetailActivity post = Robolectric.buildActivity(ForumDetailActivity.class, shadowOf(from).getNextStartedActivity())
+                .setup().get();
+        waitFor(() -> post.findViewById(R.id.forum_reward).getVisibility() == View.VISIBLE);
+        return Robolectric.buildActivity(RewardDoActivity.class, click(post, R.id.forum_reward)).setup().get();
     }
 
     @Test

@@ -25,6 +25,7 @@ import com.evmetro.znj.common.BaseFragment;
 import com.evmetro.znj.common.EmojiLayout;
 import com.evmetro.znj.community.forum.model.ForumPost;
 import com.evmetro.znj.community.forum.model.ForumReply;
+import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.main.widget.BadgeView;
 import com.evmetro.znj.mine.order.commment.PopulateImgLayout;
 import com.evmetro.znj.util.NavigationUtil;
@@ -33,8 +34,8 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import java.util.ArrayList;
 
 /**
- * A post ("intent_key_post_id") with its replies, loaded again on a pull, its goods if any, and the
- * reply box: text with emoji, up to six pictures, anonymous or not.
+ * A post ("intent_key_post_id") with its replies, loaded again on a pull, its goods if any, 打赏 for
+ * its author, and the reply box: text with emoji, up to six pictures, anonymous or not.
  */
 public class ForumDetailFragment extends BaseFragment<ForumContract.Presenter> implements ForumContract.View {
 
@@ -78,6 +79,7 @@ public class ForumDetailFragment extends BaseFragment<ForumContract.Presenter> i
         refreshView.getRefreshableView().setAdapter(mAdapter);
         refreshView.setOnRefreshListener(v -> mPresenter.getPost(mPostId));
         refreshView.setRefreshing();
+        view.findViewById(R.id.forum_reward).setOnClickListener(v -> toReward());
         return view;
     }
 
@@ -92,6 +94,7 @@ public class ForumDetailFragment extends BaseFragment<ForumContract.Presenter> i
         goodsInfoBox.setVisibility(goods ? View.VISIBLE : View.GONE);
         goodsThumbnail.setImageURI(post.getGoodsImg());
         goodsName.setText(post.getGoodsName());
+        getView().findViewById(R.id.forum_reward).setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -102,6 +105,15 @@ public class ForumDetailFragment extends BaseFragment<ForumContract.Presenter> i
 
     void intoGoodsDetail() {
         NavigationUtil.toProductDetail(getContext(), mPost.getGoodsId());
+    }
+
+    /** Rewards the post's author; signed out, the login screen opens. */
+    private void toReward() {
+        if (LoginManager.getUid() == null) {
+            NavigationUtil.toLogin(getContext());
+        } else {
+            NavigationUtil.toRewardDo(getContext(), mPost.getUid(), mPost.getPostId());
+        }
     }
 
     void clickEt() {

@@ -3,12 +3,13 @@ package com.evmetro.znj.community.forum.model;
 import java.util.List;
 
 /**
- * A post on a board or in a goods discussion, with its goods (goodsId, goodsName, goodsImg) if any
- * and its replies, newest first.
+ * A post on a board or in a goods discussion by its author (uid), with its goods (goodsId,
+ * goodsName, goodsImg) if any and its replies, newest first.
  */
 public class ForumPost {
 
     private String postId;
+    private String uid;
     private String title;
     private String content;
     private String goodsId;
@@ -19,6 +20,10 @@ public class ForumPost {
 
     public String getPostId() {
         return postId;
+    }
+
+    public String getUid() {
+        return uid;
     }
 
     public String getTitle() {
