@@ -99,6 +99,8 @@ public class Constants {
         public static final String USER_AUTH = "api/user/auth";
         public static final String RETURN_APPLY = "api/return/apply";
         public static final String RETURN_EXPRESS = "api/return/express";
+        /** The app's own site; a news page loads its links in place, and others in the web page screen. */
+        public static final String WEB_HOST = "https://www.evmetro.example/";
         /** Web pages, opened in the web page screen. */
         public static final String REGISTER_PROTOCOL = "https://www.evmetro.example/protocol/register.html";
         public static final String UNREGISTER_AGREEMENT = "https://www.evmetro.example/protocol/cancel.html";

@@ -25,6 +25,7 @@ import com.evmetro.znj.App;
 import com.evmetro.znj.R;
 import com.evmetro.znj.backend.Backend;
 import com.evmetro.znj.common.SharedPreferenceManager;
+import com.evmetro.znj.common.html5.WebViewActivity;
 import com.evmetro.znj.common.html5.video.PlayVideoActivity;
 import com.evmetro.znj.common.html5.widget.X5WebView;
 import com.evmetro.znj.login.LoginActivity;
@@ -218,11 +219,16 @@ public class NewsDetailActivityTest {
     }
 
     @Test
-    public void telLinksAreNotLoaded() throws Exception {
-        X5WebView webView = open("1", false).findViewById(R.id.news_detail_webview);
+    public void telLinksAreNotLoadedAndOutsideLinksOpenTheWebPageScreen() throws Exception {
+        NewsDetailActivity detail = open("1", false);
+        X5WebView webView = detail.findViewById(R.id.news_detail_webview);
         android.webkit.WebViewClient client = shadowOf(webView).getWebViewClient();
         assertTrue(client.shouldOverrideUrlLoading(webView, "tel:025-96196"));
+        assertTrue(client.shouldOverrideUrlLoading(webView, "https://www.evmetro.example.org/"));
         assertNull(shadowOf(webView).getLastLoadedUrl());
+        Intent page = shadowOf(detail).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("https://www.evmetro.example.org/", page.getStringExtra("intent_key_url"));
         client.shouldOverrideUrlLoading(webView, "https://www.evmetro.example/news/2");
         assertEquals("https://www.evmetro.example/news/2", shadowOf(webView).getLastLoadedUrl());
     }

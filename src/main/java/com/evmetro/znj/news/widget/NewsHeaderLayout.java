@@ -29,6 +29,7 @@ import com.evmetro.znj.main.model.NewsArticle;
 import com.evmetro.znj.news.NewsDetailPresenter;
 import com.evmetro.znj.news.WebviewUtil;
 import com.evmetro.znj.news.model.NewsContentItem;
+import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.NavigationUtil;
 import com.evmetro.znj.util.Util;
 import com.tencent.smtt.export.external.interfaces.IX5WebChromeClient;
@@ -127,8 +128,10 @@ public class NewsHeaderLayout extends LinearLayout {
         mWebView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if (url.indexOf("tel:") < 0) {
+                if (url.startsWith(Constants.Url.WEB_HOST)) {
                     view.loadUrl(url);
+                } else if (url.indexOf("tel:") < 0) {
+                    NavigationUtil.toWebView(getContext(), url, null);
                 }
                 return true;
             }
