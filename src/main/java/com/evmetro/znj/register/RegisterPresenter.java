@@ -21,12 +21,12 @@ import io.reactivex.schedulers.Schedulers;
 public class RegisterPresenter extends RxPresenter implements RegisterContract.Presenter {
 
     private RegisterContract.View mRegisterView;
-    private final UserService mApiService;
+    private final UserService mUserService;
 
     public RegisterPresenter(RegisterContract.View registerView) {
         this.mRegisterView = registerView;
-        mApiService = RetrofitManager.getInstance().getUserService();
-        // Registers with the view last, after mApiService is set, so a view that calls back at
+        mUserService = RetrofitManager.getInstance().getUserService();
+        // Registers with the view last, after mUserService is set, so a view that calls back at
         // once finds the presenter ready.
         mRegisterView.setPresenter(this);
     }
@@ -41,7 +41,7 @@ public class RegisterPresenter extends RxPresenter implements RegisterContract.P
                 .flatMap(new Function<Boolean, ObservableSource<JsonCallback<InviteInfo>>>() {
                     @Override
                     public ObservableSource<JsonCallback<InviteInfo>> apply(Boolean response) throws Exception {
-                        return mApiService.queryInviteer("gdmmInvitationPreRegister", "hasInvitationUid",
+                        return mUserService.queryInviteer("gdmmInvitationPreRegister", "hasInvitationUid",
                                 phone).subscribeOn(Schedulers.io());
                     }
                 })
@@ -64,7 +64,7 @@ public class RegisterPresenter extends RxPresenter implements RegisterContract.P
     @Override
     public void queryInviter(final String phone) {
         // Unlike obtainVerifyCode, this lookup shows no loading indicator.
-        addSubscribe(mApiService.queryInviteer("gdmmInvitationPreRegister",
+        addSubscribe(mUserService.queryInviteer("gdmmInvitationPreRegister",
                 "hasInvitationUid", phone)
                 .map(RxUtil.<InviteInfo>transformerJson())
                 .onErrorResumeNext(RxUtil.<InviteInfo>transformError())
@@ -89,14 +89,14 @@ public class RegisterPresenter extends RxPresenter implements RegisterContract.P
                 .flatMap(new Function<Boolean, ObservableSource<Boolean>>() {
                     @Override
                     public ObservableSource<Boolean> apply(Boolean response) throws Exception {
-                        return mApiService.register(Constants.Url.REGISTER, 0, phone, verifyCode, inviterType, inviterPhone, password, 2, 120)
+                        return mUserService.register(Constants.Url.REGISTER, 0, phone, verifyCode, inviterType, inviterPhone, password, 2, 120)
                                 .map(RxUtil.<Boolean>transformerBaseJson())
                                 .subscribeOn(Schedulers.io());
                     }
                 })
                 .flatMap(new Function<Boolean, ObservableSource<UserInfo>>() {
                     @Override
-                    public ObservableSource<UserInfo> apply(Boolean s) throws Exception {
+                    public ObservableSource<UserInfo> apply(Boolean registered) throws Exception {
                         return LoginManager.getUserInfo(phone, password);
                     }
                 })

@@ -10,7 +10,7 @@ public enum HelpParam {
     /** The fee rate of a refund. */
     REFUND("refund", "poundage"),
     /** The tips shown on a refund. */
-    REFUNTHIT("refund", "tips");
+    REFUND_TIPS("refund", "tips");
 
     private final String module;
     private final String code;

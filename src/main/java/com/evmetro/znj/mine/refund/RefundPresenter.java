@@ -3,7 +3,6 @@ package com.evmetro.znj.mine.refund;
 import com.evmetro.lib.http.exception.ApiException;
 import com.evmetro.lib.utils.ListUtils;
 import com.evmetro.lib.utils.StringUtils;
-import com.evmetro.znj.common.SharedPreferenceManager;
 import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.common.presenter.VerifyCodePresenter;
 import com.evmetro.znj.login.LoginManager;
@@ -34,25 +33,23 @@ public class RefundPresenter  extends VerifyCodePresenter implements RefundContr
 
   private RefundContract.ConfirmRefundView mConfirmRefundView;
 
-  private final UserService mApiService;
+  private final UserService mUserService;
 
 
   public RefundPresenter(RefundContract.RefundView refundView, RefundContract.ConfirmRefundView confirmRefundView){
     mRefundView = refundView;
     mConfirmRefundView = confirmRefundView;
-    // mApiService is assigned only after both setPresenter calls. A view must not start a request
+    // mUserService is assigned only after both setPresenter calls. A view must not start a request
     // from inside setPresenter.
     mRefundView.setPresenter(this);
     mConfirmRefundView.setPresenter(this);
-    mApiService = RetrofitManager.getInstance().getUserService();
+    mUserService = RetrofitManager.getInstance().getUserService();
   }
   @Override
   public void getData() {
 
     Observable<Integer> serverTime = RetrofitManager.getInstance().getApiService().getTimeStamp()
         .map(RxUtil.<Integer>transformerJson());
-
-    SharedPreferenceManager.instance();
 
     Observable<UserInfo> userInfo = LoginManager.getUserInfoFromServer();
 
@@ -81,7 +78,7 @@ public class RefundPresenter  extends VerifyCodePresenter implements RefundContr
 
   @Override
   public void getRefundBankInfo() {
-    addSubscribe(mApiService.getBankCardList("gdmmUserBank", 1, 32767)
+    addSubscribe(mUserService.getBankCardList("gdmmUserBank", 1, Short.MAX_VALUE)
         .map(RxUtil.<List<BankInfo>>transformerJson())
     .flatMap(new Function<List<BankInfo>, ObservableSource<BankInfo>>() {
       @Override
@@ -124,10 +121,10 @@ public class RefundPresenter  extends VerifyCodePresenter implements RefundContr
         .subscribeWith(new SimpleDisposableObserver<HelpInfo>(){
           @Override
           public void onNext(HelpInfo value) {
-            String fee = value.getValue();
+            String feeRate = value.getValue();
             // An empty value means a zero fee rate. "0.006" becomes 0.006, and a non-numeric value
             // makes Double.valueOf throw NumberFormatException.
-            mRefundView.showRefundPoundageFeeRate(StringUtils.isEmpty(fee) ? 0 : Double.valueOf(fee));
+            mRefundView.showRefundPoundageFeeRate(StringUtils.isEmpty(feeRate) ? 0 : Double.valueOf(feeRate));
           }
         }));
   }
@@ -135,7 +132,7 @@ public class RefundPresenter  extends VerifyCodePresenter implements RefundContr
   @Override
   public void getRefundTips() {
     addSubscribe(RetrofitManager.getInstance().getApiService()
-        .getHelpInfoList("gdmmParams", HelpParam.REFUNTHIT.getModule(), HelpParam.REFUNTHIT.getCode())
+        .getHelpInfoList("gdmmParams", HelpParam.REFUND_TIPS.getModule(), HelpParam.REFUND_TIPS.getCode())
         .map(RxUtil.<List<HelpInfo>>transformerJson())
         .flatMap(new Function<List<HelpInfo>, ObservableSource<HelpInfo>>() {
           @Override
@@ -154,7 +151,7 @@ public class RefundPresenter  extends VerifyCodePresenter implements RefundContr
 
   @Override
   public void getAccountBalance() {
-    addSubscribe(mApiService.getBalance(LoginManager.getUid())
+    addSubscribe(mUserService.getBalance(LoginManager.getUid())
         .map(RxUtil.<BalanceInfo>transformerJson())
         .compose(RxUtil.<BalanceInfo>transformerRetryWhen())
         .subscribeWith(new SimpleDisposableObserver<BalanceInfo>(){
@@ -192,7 +189,7 @@ public class RefundPresenter  extends VerifyCodePresenter implements RefundContr
   public void submitRefundRequest(String account, int bindBankAccountId, double amount, String vcode, int vcodeID) {
     // The returned RefundCountInfo is not read. Only the fact of success is passed to the
     // confirmation view.
-    addSubscribe(mApiService.doRefund("gdmmBackmoneyLog", "back", bindBankAccountId, null, amount, account, vcode, vcodeID)
+    addSubscribe(mUserService.doRefund("gdmmBackmoneyLog", "back", bindBankAccountId, null, amount, account, vcode, vcodeID)
         .map(RxUtil.<RefundCountInfo>transformerJson())
         .compose(RxUtil.<RefundCountInfo>transformerRetryWhen(mConfirmRefundView))
         .subscribeWith(new SimpleDisposableObserver<RefundCountInfo>(mConfirmRefundView){
@@ -205,7 +202,7 @@ public class RefundPresenter  extends VerifyCodePresenter implements RefundContr
 
   @Override
   public void checkRealNameAuthStatus() {
-    addSubscribe(mApiService.getUserAuthState()
+    addSubscribe(mUserService.getUserAuthState()
         .map(RxUtil.<CommonCountBean>transformerJson())
         .compose(RxUtil.<CommonCountBean>transformerRetryWhen(mRefundView))
         .subscribeWith(new SimpleDisposableObserver<CommonCountBean>(mRefundView){
@@ -219,11 +216,10 @@ public class RefundPresenter  extends VerifyCodePresenter implements RefundContr
             // Failures that are not ApiException, or that carry any other code, go to the default
             // error handling.
             if(e instanceof ApiException) {
-              ApiException e1 = (ApiException) e;
-              int status = e1.getCode();
+              ApiException apiException = (ApiException) e;
               // error code 11002: show the server's message instead of the generic error
-              if(status == 11002) {
-                mRefundView.showHasAuthentication(e1.getDisplayMessage());
+              if(apiException.getCode() == 11002) {
+                mRefundView.showHasAuthentication(apiException.getDisplayMessage());
                 return;
               }
             }
