@@ -105,18 +105,16 @@ public class NewsHeaderLayout extends LinearLayout {
         receiver = new JsCallbackReceiver();
         receiver.setOnJsEditorStateChangeListener(new SimpleJsEditorStateChangedListener() {
             @Override
-            public void onImagePreview(String s, String[] strings) {
-                if (strings == null || strings.length == 0) {
+            public void onImagePreview(String url, String[] urls) {
+                if (urls == null || urls.length == 0) {
                     return;
                 }
-                List<String> arrays = Arrays.asList(strings);
-                int index = arrays.indexOf(s);
-                ArrayList<String> strings1 = new ArrayList<>(arrays);
-                NavigationUtil.toPreviewAlbum(NewsHeaderLayout.this.getContext(), strings1, index);
+                List<String> urlList = Arrays.asList(urls);
+                NavigationUtil.toPreviewAlbum(getContext(), new ArrayList<>(urlList), urlList.indexOf(url));
             }
 
             @Override
-            public void onShoppingClick(String s) {
+            public void onShoppingClick(String url) {
             }
         });
         webviewUtil = new WebviewUtil(getContext());
@@ -255,45 +253,45 @@ public class NewsHeaderLayout extends LinearLayout {
         for (int i = 0; i < topIndex; i++) {
             final NewsArticle article = aboutNews.get(i);
             View about = mLayoutInflater.inflate(R.layout.layout_news_child_fragment_normal_item, null);
-            TextView newsTile = (TextView) about.findViewById(R.id.news_child_item_title); // 标题
-            TextView mDate = (TextView) about.findViewById(R.id.news_child_item_date);//日期
-            TextView mCount = (TextView) about.findViewById(R.id.news_child_item_count);//阅读数量
-            View mCountIcon = about.findViewById(R.id.news_child_item_count_icon); //阅读数量icon
-            AwesomeTextView mTag = (AwesomeTextView) about.findViewById(R.id.news_child_item_tag);//置顶
-            SimpleDraweeView mSourceIcon = (SimpleDraweeView) about.findViewById(R.id.news_child_item_source_icon);//来源icon
-            TextView mSourceText = (TextView) about.findViewById(R.id.news_child_item_source_text);//来源
-            SimpleDraweeView imageView = (SimpleDraweeView) about.findViewById(R.id.news_child_item_image); // 图片地址
+            TextView title = about.findViewById(R.id.news_child_item_title); // 标题
+            TextView date = about.findViewById(R.id.news_child_item_date);//日期
+            TextView count = about.findViewById(R.id.news_child_item_count);//阅读数量
+            View countIcon = about.findViewById(R.id.news_child_item_count_icon); //阅读数量icon
+            AwesomeTextView tag = about.findViewById(R.id.news_child_item_tag);//置顶
+            SimpleDraweeView sourceIcon = about.findViewById(R.id.news_child_item_source_icon);//来源icon
+            TextView sourceText = about.findViewById(R.id.news_child_item_source_text);//来源
+            SimpleDraweeView imageView = about.findViewById(R.id.news_child_item_image); // 图片地址
             //设置图片
             imageView.setImageURI(article.getPreviewImage());
-            this.mTag.setVisibility(GONE);
-            newsTile.setText(article.getTitle());
-            newsTile.setTextColor(Util.resolveColor(article.getIsHighLight() == 1 ? R.color.color_e52f17_red : R.color.font_color_333333_gray));
-            if (!TextUtils.isEmpty(article.getCreateTime())) {
-                mDate.setText(TimeUtils.getTimeFormatText(article.getCreateTime(),serverTime));
-            }
             mTag.setVisibility(GONE);
+            title.setText(article.getTitle());
+            title.setTextColor(Util.resolveColor(article.getIsHighLight() == 1 ? R.color.color_e52f17_red : R.color.font_color_333333_gray));
+            if (!TextUtils.isEmpty(article.getCreateTime())) {
+                date.setText(TimeUtils.getTimeFormatText(article.getCreateTime(),serverTime));
+            }
+            tag.setVisibility(GONE);
             if (article.getIsSource() == 1) {
-                mSourceText.setVisibility(VISIBLE);
+                sourceText.setVisibility(VISIBLE);
                 if (!TextUtils.isEmpty(article.getSourceImgUrl())) {
-                    mSourceIcon.setVisibility(VISIBLE);
-                    mSourceIcon.setImageURI(article.getSourceImgUrl());
+                    sourceIcon.setVisibility(VISIBLE);
+                    sourceIcon.setImageURI(article.getSourceImgUrl());
                 } else {
-                    mSourceIcon.setVisibility(GONE);
+                    sourceIcon.setVisibility(GONE);
                 }
 
-                mSourceText.setText(article.getSource());
+                sourceText.setText(article.getSource());
             } else {
-                mSourceIcon.setVisibility(GONE);
-                mSourceText.setVisibility(GONE);
+                sourceIcon.setVisibility(GONE);
+                sourceText.setVisibility(GONE);
             }
 
             if (article.getIsClickNum() == 1) {
-                mCount.setVisibility(VISIBLE);
-                mCountIcon.setVisibility(VISIBLE);
-                mCount.setText(article.getViewed());
+                count.setVisibility(VISIBLE);
+                countIcon.setVisibility(VISIBLE);
+                count.setText(article.getViewed());
             } else {
-                mCount.setVisibility(GONE);
-                mCountIcon.setVisibility(GONE);
+                count.setVisibility(GONE);
+                countIcon.setVisibility(GONE);
             }
             about.setOnClickListener(v -> {
                 Bundle bundle = new Bundle();
