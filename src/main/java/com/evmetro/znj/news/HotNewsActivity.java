@@ -1,5 +1,6 @@
 package com.evmetro.znj.news;
 
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
@@ -90,7 +91,7 @@ public class HotNewsActivity extends BaseActivity<HotNewsContract.Presenter> imp
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         mAdapter = new HotNewsAdapter();
         recyclerView.addItemDecoration(new CustDividerItemDecoration(null,
-                DrawableUtils.makeDividerHorizontal(DensityUtils.dpToPixel(this, 1f), 0, 0, 0xffeeeeee),1));
+                DrawableUtils.makeDividerHorizontal(DensityUtils.dpToPixel(this, 1f), 0, 0, 0xffeeeeee), LinearLayoutManager.VERTICAL));
         recyclerView.setAdapter(mAdapter);
         ItemClickSupport.addTo(recyclerView).setOnItemClickListener(this);
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -126,9 +127,9 @@ public class HotNewsActivity extends BaseActivity<HotNewsContract.Presenter> imp
         if (offsetY <= SCROLL_SLOP) {
             // Fade fraction. For example, offsetY 150 gives 150 / 300 = 0.5, halfway between 0 and
             // 0xe8f9f9f9.
-            float delt = Math.min(SCROLL_SLOP, offsetY) * 1.0f / SCROLL_SLOP;
-            mToolbar.setBackgroundColor(Util.getAnimatedColor(0, 0xe8f9f9f9, delt));
-            mDivider.setBackgroundColor(Util.getAnimatedColor(0, 0xe8f9f9f9, delt));
+            float fraction = Math.min(SCROLL_SLOP, offsetY) * 1.0f / SCROLL_SLOP;
+            mToolbar.setBackgroundColor(Util.getAnimatedColor(Color.TRANSPARENT, 0xe8f9f9f9, fraction));
+            mDivider.setBackgroundColor(Util.getAnimatedColor(Color.TRANSPARENT, 0xe8f9f9f9, fraction));
             this.showStatusBarHolder(false);
         } else {
             mToolbar.setBackgroundColor(0xFFF9F9F9);
@@ -148,8 +149,6 @@ public class HotNewsActivity extends BaseActivity<HotNewsContract.Presenter> imp
                     layoutParams.height = BarUtils.getStatusBarHeight(this);
                     mStatusHolder.setLayoutParams(layoutParams);
                     mStatusHolder.setVisibility(View.VISIBLE);
-                } else {
-                    return;
                 }
             } else {
                 mStatusHolder.setVisibility(View.GONE);
