@@ -1,6 +1,5 @@
 package com.evmetro.znj.splash;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -115,7 +114,7 @@ public class SplashActivity extends BaseActivity<SplashContract.Presenter> imple
         // Main is started and this activity finished before the ad page opens, so the ad opens
         // above main.
         launchMainOrPatternActivity();
-        NavigationUtil.toCommonAd((Activity) mContext, adInfo);
+        NavigationUtil.toCommonAd(this, adInfo);
     }
 
     @Override
@@ -202,10 +201,10 @@ public class SplashActivity extends BaseActivity<SplashContract.Presenter> imple
             // Closing the dialog without agreeing asks again; declining that second prompt ends
             // the process.
             if (!SharedPreferenceManager.instance().isAgreePrivacyStatement()) {//不同意加一个二次确定操作
-                DialogUtil.showPrivacyWarmTipsDialog(SplashActivity.this, (dialogPlus1, v) -> {
+                DialogUtil.showPrivacyWarmTipsDialog(SplashActivity.this, (warmTipsDialog, v) -> {
                     switch (v.getId()) {
                         case R.id.dialog_agree_btn:
-                            dialogPlus1.dismiss();
+                            warmTipsDialog.dismiss();
                             attachPrivacyStatementFragment();
                             SharedPreferenceManager.instance().setAgreePrivacyStatement(true);
                             EventBus.getDefault().postSticky(new InitEventMessage());
