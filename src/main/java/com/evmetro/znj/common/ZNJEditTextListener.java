@@ -15,7 +15,7 @@ public class ZNJEditTextListener implements TextWatcher {
 
     public interface ZNJWatcher {
 
-        void onTextChanged(List<EditText> eds, boolean isChanged);
+        void onTextChanged(List<EditText> eds, boolean allFilled);
 
         void onEditTextInput(List<EditText> eds);
     }

@@ -24,7 +24,7 @@ public class RetrievePwdPresenter extends VerifyCodePresenter implements Retriev
     public void obtainVerifyCode(String phone) {
         // The JSON mapping sits before the retry transformer, so a mapping failure also goes
         // through the retry policy.
-        SimpleDisposableObserver<RetrieveInfo> retrieveObserver = mApiService
+        addSubscribe(mApiService
                 .obtainVerifyCodeByRetrievePwd(Constants.Url.RETRIEVE_PWD, phone, 120)
                 .map(RxUtil.transformerJson())
                 .compose(RxUtil.transformerRetryWhen(mView))
@@ -42,21 +42,19 @@ public class RetrievePwdPresenter extends VerifyCodePresenter implements Retriev
                         super.onError(e);
                         mView.obtainVerifyCodeErrorCallback();
                     }
-                });
-        addSubscribe(retrieveObserver);
+                }));
     }
 
     @Override
     public void checkVerifyCode(String phone, String code) {
         // Only success is handled here. An error ends in the base observer's onError, and no view
         // callback fires.
-        SimpleDisposableObserver<Boolean> checkVCodeObserver = super.checkVCode(Constants.Url.CHECK_VERIFY_CODE, phone, code, "findPwd", mView)
+        addSubscribe(checkVCode(Constants.Url.CHECK_VERIFY_CODE, phone, code, "findPwd", mView)
                 .subscribeWith(new SimpleDisposableObserver<Boolean>() {
                     @Override
                     public void onNext(Boolean isSuccess) {
                         mView.checkVerifyCodeCallback();
                     }
-                });
-        addSubscribe(checkVCodeObserver);
+                }));
     }
 }

@@ -55,7 +55,7 @@ public class RefundFragment extends BaseFragment<RefundContract.Presenter> imple
     mFree = false;
     new ZNJEditTextListener(new ZNJEditTextListener.ZNJWatcher() {
       @Override
-      public void onTextChanged(List<EditText> eds, boolean isChanged) {
+      public void onTextChanged(List<EditText> eds, boolean allFilled) {
         mRefundPoundageFee.setAmount(fee());
       }
 

@@ -77,8 +77,7 @@ public class SecurityVerificationActivity extends BaseActivity<VerifyCodeContrac
 
       @Override
       public void onTick(long remain) {
-        String buttonText = Util.getString(R.string.register_reobtain_verification_code, remain);
-        mGetCodeButton.setText(buttonText);
+        mGetCodeButton.setText(Util.getString(R.string.register_reobtain_verification_code, remain));
       }
 
       @Override
@@ -95,8 +94,8 @@ public class SecurityVerificationActivity extends BaseActivity<VerifyCodeContrac
 
     new ZNJEditTextListener(new ZNJEditTextListener.ZNJWatcher() {
       @Override
-      public void onTextChanged(List<EditText> eds, boolean isChanged) {
-        if (isChanged) {
+      public void onTextChanged(List<EditText> eds, boolean allFilled) {
+        if (allFilled) {
           // Submit is enabled only once the field holds at least 4 characters. In every other case
           // it stays disabled.
           mSecurityButton.setEnabled(mCodeEditText.getText().toString().length() >= 4);
