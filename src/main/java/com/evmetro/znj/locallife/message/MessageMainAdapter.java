@@ -74,8 +74,7 @@ public class MessageMainAdapter extends RecyclerArrayAdapter<RecyclerView.ViewHo
 
                     // The position is read at click time rather than captured at bind time, so the
                     // index stays current after rows move without a rebind.
-                    int n = holder.getLayoutPosition();
-                    mIDeleteBtnClickListener.onDeleteBtnCilck(v, n);
+                    mIDeleteBtnClickListener.onDeleteBtnCilck(v, holder.getLayoutPosition());
                 }
             });
 
@@ -91,8 +90,7 @@ public class MessageMainAdapter extends RecyclerArrayAdapter<RecyclerView.ViewHo
                         // row.
                         closeMenu();
                     } else {
-                        int n = holder.getLayoutPosition();
-                        mIDeleteBtnClickListener.onItemClick(v, n);
+                        mIDeleteBtnClickListener.onItemClick(v, holder.getLayoutPosition());
                     }
                 }
             });

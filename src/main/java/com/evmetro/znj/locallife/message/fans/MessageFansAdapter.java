@@ -53,8 +53,7 @@ public class MessageFansAdapter extends RecyclerArrayAdapter<RecyclerView.ViewHo
 
                     // The position is read at click time, so the index stays current after rows
                     // move without a rebind.
-                    int n = holder.getLayoutPosition();
-                    mIDeleteBtnClickListener.onDeleteBtnCilck(v, n);
+                    mIDeleteBtnClickListener.onDeleteBtnCilck(v, holder.getLayoutPosition());
                 }
             });
 
@@ -69,8 +68,7 @@ public class MessageFansAdapter extends RecyclerArrayAdapter<RecyclerView.ViewHo
                         // A tap while any menu is open only closes it and does not open the row.
                         closeMenu();
                     } else {
-                        int n = holder.getLayoutPosition();
-                        mIDeleteBtnClickListener.onItemClick(v, n);
+                        mIDeleteBtnClickListener.onItemClick(v, holder.getLayoutPosition());
                     }
                 }
             });

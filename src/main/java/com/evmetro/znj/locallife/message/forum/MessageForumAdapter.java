@@ -57,8 +57,7 @@ public class MessageForumAdapter
     @Override
     protected void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The cast holds because every item holder comes from onCreateItemViewHolder.
-        ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
-        itemViewHolder.bindViewHolder(position);
+        ((ItemViewHolder) holder).bindViewHolder(position);
     }
 
     @Override
@@ -141,20 +140,18 @@ public class MessageForumAdapter
         @Override
         public void bindViewHolder(final int position) {
             MessageBean messageBean = getItem(position);
-            int code = messageBean.getCode();
-            String contentStr = "", imageUrl, content;
-            String sqType = messageBean.getSqType();
             // Codes 71 and 74 show the message's own content, and 73 picks one of two reward
             // strings by sqType. Any other code blanks the text, which also clears text left by a
             // recycled row.
-            switch (code) {
+            String content;
+            switch (messageBean.getCode()) {
                 case 71:
                     content = messageBean.getContent();
                     break;
                 case 73:
                     // Comparing on the constant side lets a null sqType fall through to the card
                     // string.
-                    if ("GOODSCOMMENT".equals(sqType)) {
+                    if ("GOODSCOMMENT".equals(messageBean.getSqType())) {
                         content = mContext.getString(R.string.msg_hd_reward_comment);
                     } else {
                         content = mContext.getString(R.string.msg_hd_reward_card);
@@ -168,8 +165,9 @@ public class MessageForumAdapter
             }
             msg_content_tv.setText(content);
 
-            imageUrl = messageBean.getImgUrl();
+            String imageUrl = messageBean.getImgUrl();
             // The resource name wins; the post content is used when the name is null or empty.
+            String contentStr;
             if (!TextUtils.isEmpty(messageBean.getResourceName())) {
                 contentStr = messageBean.getResourceName();
             } else {
@@ -194,8 +192,7 @@ public class MessageForumAdapter
                 public void onClick(View view) {
                     // The position is read at click time, not captured at bind, so it stays
                     // correct after rows above are removed.
-                    final int position = getLayoutPosition();
-                    mIDeleteBtnClickListener.onDeleteBtnCilck(view, position);
+                    mIDeleteBtnClickListener.onDeleteBtnCilck(view, getLayoutPosition());
                 }
             });
 
@@ -209,8 +206,7 @@ public class MessageForumAdapter
                     if (menuIsOpen()) {
                         closeMenu();
                     } else {
-                        final int position = getLayoutPosition();
-                        mIDeleteBtnClickListener.onItemClick(view, position);
+                        mIDeleteBtnClickListener.onItemClick(view, getLayoutPosition());
                     }
                 }
             });
