@@ -3,6 +3,7 @@ package com.evmetro.znj.locallife.productdetail;
 import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Menu;
 import android.view.View;
 import android.widget.PopupMenu;
 import android.widget.RelativeLayout;
@@ -43,9 +44,9 @@ public class ActionBarLayout extends RelativeLayout {
      */
     void onMoreClick() {
         PopupMenu menu = new PopupMenu(getContext(), mMore);
-        menu.getMenu().add(0, R.string.main_home, 0, R.string.main_home);
-        menu.getMenu().add(0, R.string.product_share, 0, R.string.product_share);
-        menu.getMenu().add(0, R.string.forum_all_discuss, 0, R.string.forum_all_discuss);
+        menu.getMenu().add(Menu.NONE, R.string.main_home, Menu.NONE, R.string.main_home);
+        menu.getMenu().add(Menu.NONE, R.string.product_share, Menu.NONE, R.string.product_share);
+        menu.getMenu().add(Menu.NONE, R.string.forum_all_discuss, Menu.NONE, R.string.forum_all_discuss);
         menu.setOnMenuItemClickListener(item -> {
             if (item.getItemId() == R.string.main_home) {
                 NavigationUtil.toMain(getContext(), null);
