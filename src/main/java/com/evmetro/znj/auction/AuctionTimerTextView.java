@@ -16,8 +16,9 @@ public class AuctionTimerTextView extends AppCompatTextView {
     private final Runnable mTick = new Runnable() {
         @Override
         public void run() {
-            long s = mRemainSeconds;
-            setText(getContext().getString(R.string.auction_timer, s / 86400, s / 3600 % 24, s / 60 % 60, s % 60));
+            long seconds = mRemainSeconds;
+            setText(getContext().getString(R.string.auction_timer, seconds / 86400, seconds / 3600 % 24, seconds / 60 % 60,
+                    seconds % 60));
             if (mRemainSeconds > 0) {
                 mRemainSeconds--;
                 postDelayed(this, 1000);

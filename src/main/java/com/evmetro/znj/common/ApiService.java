@@ -14,7 +14,6 @@ import com.evmetro.znj.main.model.NewsArticle;
 import com.evmetro.znj.mine.coupons.CouponsInfo;
 import com.evmetro.znj.mine.help.HelpInfo;
 import com.evmetro.znj.mine.order.OrderInfo;
-import com.evmetro.znj.main.model.NewsArticle;
 import com.evmetro.znj.news.model.NewsComment;
 import com.evmetro.znj.news.model.NewsContentItem;
 import com.evmetro.znj.util.Constants;

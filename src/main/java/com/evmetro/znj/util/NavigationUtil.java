@@ -1,5 +1,6 @@
 package com.evmetro.znj.util;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -86,8 +87,8 @@ public class NavigationUtil {
     public static final int REQUEST_CODE_VISITOR_ADD_OR_EDIT = 101;
 
     /** The permission that the gallery needs to read the pictures. */
-    private static final String GALLERY_PERMISSION = Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES"
-            : "android.permission.READ_EXTERNAL_STORAGE";
+    private static final String GALLERY_PERMISSION = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+            ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE;
 
     /**
      * Opens the main screen with the given extras, which may be null; when the signed-in user has

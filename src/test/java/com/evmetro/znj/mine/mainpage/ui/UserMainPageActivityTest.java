@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -45,7 +46,7 @@ public class UserMainPageActivityTest {
         mBackend = Backend.start();
         mBackend.addAccount("13900003579", "abc123");
         LoginManager.getUserInfo("13900003579", "abc123").blockingFirst();
-        shadowOf(App.getInstance()).grantPermissions("android.permission.READ_MEDIA_IMAGES");
+        shadowOf(App.getInstance()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         UserMainPageActivity page = Robolectric.buildActivity(UserMainPageActivity.class).setup().get();
         page.findViewById(R.id.user_main_page_avatar).performClick();
         ShadowActivity.IntentForResult gallery = shadowOf(page).getNextStartedActivityForResult();
